@@ -1,0 +1,220 @@
+package app.list;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import remote.AppServices;
+import remote.FileDownload;
+import remote.ImageInfo;
+import remote.LoadTask;
+import remote.RequestBuilder;
+import remote.TaskExecutors;
+import remote.TaskPair;
+
+import com.SolbeTia.qrcodebarcodereader.R;
+
+import tasks.Deferred;
+import tasks.Priority;
+import tasks.SuccessListener;
+import tasks.Task;
+
+import core.AppContext;
+import core.AppInitializer;
+
+import toast.ToastMaker;
+
+import model.AppItem;
+
+import java.io.File;
+import java.util.List;
+import java.util.concurrent.LinkedBlockingQueue;
+
+/**
+ * Shows AppItems, each linking to its store page. Every call inflates a new row.
+ */
+public final class AppListAdapter extends BaseAdapter {
+    public Context context;
+    public List<AppItem> items;
+    public RequestBuilder requestManager;
+    /**
+     * Static, so it is shared by all adapters. It is set when an options menu opens and read later
+     * by MenuItemClickHandler.
+     */
+    public static int selectedPosition;
+
+    public AppListAdapter(Context context2, List items2) {
+        this.items = items2;
+        this.context = context2;
+        this.requestManager = AppServices.getInstance().getReference();
+    }
+
+    @Override
+    public final int getCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final Object getItem(int position) {
+        return null;
+    }
+
+    @Override
+    public final long getItemId(int position) {
+        return 0;
+    }
+
+    @Override
+    public final View getView(int position, View convertView, ViewGroup parent) {
+        View listItemView = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.custom_other_item, null);
+        final AppItem singleItem = this.items.get(position);
+        ImageView optionsMenu = (ImageView) listItemView.findViewById(R.id.option);
+        TextView txtAppName = (TextView) listItemView.findViewById(R.id.name);
+        txtAppName.setText(this.items.get(position).name);
+        // The position is kept as a tag so each listener reads its own row's index when clicked.
+        txtAppName.setTag(Integer.valueOf(position));
+        txtAppName.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int pos = ((Integer) v.getTag()).intValue();
+                AppListAdapter.openUrl(AppListAdapter.this, android.support.v4.media.d_2.a("market://details?id=").append(AppListAdapter.this.items.get(pos).packageName).toString());
+            }
+        });
+        ImageView appImage = (ImageView) listItemView.findViewById(R.id.pic);
+        appImage.setTag(Integer.valueOf(position));
+        appImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AppListAdapter appListAdapter = AppListAdapter.this;
+                int pos = ((Integer) v.getTag()).intValue();
+                AppListAdapter.openUrl(appListAdapter, android.support.v4.media.d_2.a("market://details?id=").append(appListAdapter.items.get(pos).packageName).toString());
+            }
+        });
+        optionsMenu.setTag(Integer.valueOf(position));
+        appImage.setTag(Integer.valueOf(position));
+        RequestBuilder iconReference = this.requestManager.child(this.items.get(position).imagePath);
+        Deferred<Uri> urlResult = new Deferred<>();
+        LinkedBlockingQueue queue = TaskExecutors.queue;
+        LoadTask loadTask = new LoadTask(iconReference, urlResult);
+        TaskExecutors.executor.execute(loadTask);
+        optionsMenu.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                android.widget.PopupMenu popup = new android.widget.PopupMenu(AppListAdapter.this.context, v);
+                AppListAdapter.selectedPosition = ((Integer) v.getTag()).intValue();
+                popup.getMenuInflater().inflate(R.menu.apps_menu, popup.getMenu());
+                popup.show();
+                popup.setOnMenuItemClickListener(new MenuItemClickHandler(AppListAdapter.this));
+            }
+        });
+        // Takes the text after the last '/', so "icons/a.png" gives "a.png". A path with no '/' is
+        // used whole.
+        String fileName = this.items.get(position).imagePath.substring(this.items.get(position).imagePath.lastIndexOf(47) + 1);
+        listItemView.setTag(R.id.option, Integer.valueOf(position));
+        RequestBuilder manager = this.requestManager;
+        String imagePath = this.items.get(position).imagePath;
+        // With no manager, only the locally cached image can be shown.
+        if (manager != null) {
+            try {
+                RequestBuilder builder = manager.child(imagePath);
+                // Icons are cached under the files dir by file name alone, so items whose paths
+                // end the same share one file.
+                File file = new File(AppContext.instance.getFilesDir() + "/" + fileName);
+                // Show the cached copy while the remote one is checked
+                if (file.exists()) {
+                    appImage.setImageDrawable(Drawable.createFromPath(file.getAbsolutePath()));
+                }
+                // Fetches remote metadata. The callback downloads only if the update time has
+                // changed.
+                Task infoTask = builder.getInfo();
+                LoadImageCallback callback = new ItemImageLoadCallback(this, builder, fileName, file, appImage);
+                infoTask.addSuccessListener(Priority.DEFAULT, callback);
+                infoTask.addFailureListener(new PrintErrorListener());
+            } catch (Exception e) {
+            }
+        }
+        return listItemView;
+    }
+
+    /**
+     * Any failure, such as no app handling the URI, shows a toast instead.
+     */
+    public static void openUrl(AppListAdapter adapter, String url) {
+        try {
+            Intent intent = new Intent("android.intent.action.VIEW");
+            intent.setData(Uri.parse(url));
+            adapter.context.startActivity(intent);
+        } catch (Throwable thr) {
+            ToastMaker.makeText(AppContext.instance, adapter.context.getString(R.string.google_play_hata_news), 0).show();
+        }
+    }
+
+    /**
+     * Downloads again when the remote update time differs from the one stored under the file name.
+     * With the default 0, the first run always downloads unless the remote time is 0.
+     */
+    public class LoadImageCallback<S> implements SuccessListener {
+        public ImageView imageView;
+        public String key;
+        public RequestBuilder loader;
+        public File file;
+
+        public LoadImageCallback(RequestBuilder loader2, String key2, File file2, ImageView view) {
+            this.loader = loader2;
+            this.key = key2;
+            this.file = file2;
+            this.imageView = view;
+        }
+
+        // Gives subclasses declared outside this file access to the enclosing adapter
+        public AppListAdapter getAdapter() {
+            return AppListAdapter.this;
+        }
+
+        @Override
+        public final void onLoaded(Object obj) {
+            long timestamp = ((ImageInfo) obj).getUpdatedTime();
+            if (timestamp != AppInitializer.getLong(this.key, Long.valueOf(0)).longValue()) {
+                // Overwrites the cached file in place.
+                TaskPair ir = this.loader.download(this.file);
+                SaveImageCallback callback = new ImageTaskSaveCallback(this, this.key, timestamp, this.imageView, this.file);
+                ir.successListeners.add(null, null, callback);
+                ir.failureListeners.add(null, null, new ErrorLogListener());
+            }
+        }
+    }
+
+    /**
+     * Runs only after a successful download. A failed download leaves the old timestamp stored, so
+     * it is retried on the next bind.
+     */
+    public class SaveImageCallback<S> implements SuccessListener {
+        public File file;
+        public ImageView imageView;
+        public String key;
+        public long timestamp;
+
+        public SaveImageCallback(String key2, long timestamp2, ImageView imageView2, File file2) {
+            this.key = key2;
+            this.timestamp = timestamp2;
+            this.imageView = imageView2;
+            this.file = file2;
+        }
+
+        @Override
+        public final void onLoaded(Object obj) {
+            FileDownload.ImageResult result = (FileDownload.ImageResult) obj;
+            // Records the timestamp before the new image is shown.
+            AppInitializer.putLong(this.key, this.timestamp);
+            this.imageView.setImageDrawable(Drawable.createFromPath(this.file.getAbsolutePath()));
+        }
+    }
+}

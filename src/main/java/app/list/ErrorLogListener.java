@@ -1,0 +1,16 @@
+package app.list;
+
+import java.io.PrintStream;
+
+import tasks.ErrorListener2;
+
+/**
+ * Handles failed icon downloads by printing a fixed marker. The exception is dropped.
+ */
+public final class ErrorLogListener implements ErrorListener2 {
+    @Override
+    public final void onError(Exception err) {
+        PrintStream printStream = System.out;
+        printStream.println("errro");
+    }
+}

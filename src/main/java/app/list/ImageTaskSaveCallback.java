@@ -1,0 +1,17 @@
+package app.list;
+
+import android.widget.ImageView;
+
+import remote.FileDownload;
+
+import java.io.File;
+
+/**
+ * Takes its enclosing adapter from the load callback, so both callbacks belong to the same
+ * adapter.
+ */
+public final class ImageTaskSaveCallback extends AppListAdapter.SaveImageCallback<FileDownload.ImageResult> {
+    public ImageTaskSaveCallback(AppListAdapter.LoadImageCallback paramCallback, String paramString, long paramLong, ImageView paramImageView, File paramFile) {
+        paramCallback.getAdapter().super(paramString, paramLong, paramImageView, paramFile);
+    }
+}

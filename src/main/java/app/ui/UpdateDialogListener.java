@@ -1,0 +1,38 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.SolbeTia.qrcodebarcodereader.MainActivity;
+
+import config.AppContext;
+import update.ApkDownloadTask;
+
+public final class UpdateDialogListener implements DialogInterface.OnClickListener {
+
+    public final MainActivity activity;
+
+    public UpdateDialogListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int id) {
+        if (AppContext.settings.directUpdate) {
+            new ApkDownloadTask(activity.context).execute(new String[]{AppContext.settings.scheme + "://"
+                    + AppContext.settings.host + ".com/update/" + AppContext.settings.apkName + ".apk"});
+        } else {
+            Context context = this.activity;
+            String appPackageName = "market://details?id=" + this.activity.appPackageName;
+            try {
+                Intent marketIntent = new Intent(Intent.ACTION_VIEW);
+                marketIntent.setData(Uri.parse(appPackageName));
+                context.startActivity(marketIntent);
+            } catch (Throwable th) {
+                throw null;
+            }
+        }
+    }
+}

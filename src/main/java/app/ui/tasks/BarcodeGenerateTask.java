@@ -1,0 +1,81 @@
+package app.ui.tasks;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.util.Log;
+import android.view.View;
+
+import com.SolbeTia.qrcodebarcodereader.R;
+import com.SolbeTia.qrcodebarcodereader.activity.BarcodeCreate;
+import com.google.zxing.WriterException;
+
+import java.util.EnumMap;
+import java.util.Map;
+
+import encoding.CodeFormat;
+import encoding.EncodeHint;
+import grid.BitGrid;
+import linear.LinearCodeWriter;
+
+/**
+ * Renders content as a CODE_128 barcode, then posts the bitmap to the activity's views on the UI
+ * thread.
+ */
+public final class BarcodeGenerateTask implements Runnable {
+    public final BarcodeCreate activity;
+
+    public BarcodeGenerateTask(final BarcodeCreate activity, final String content) {
+        this.activity = activity;
+        this.content = content;
+    }
+
+    public final String content;
+
+    @Override
+    public final void run() {
+
+        // A measured width above one pixel is replaced by the preset width.
+        int width = activity.codeView.getMeasuredWidth();
+        if (width > 1) {
+            Log.e("BARCGEN", "size is set manually");
+            width = activity.previewWidth;
+        }
+
+        // The hints are built, but the writer is called without them.
+        final Map<EncodeHint, Object> hints = new EnumMap<>(EncodeHint.class);
+        hints.put(EncodeHint.CHARACTER_SET, "UTF-8");
+        hints.put(EncodeHint.MARGIN, 1);
+
+
+        final LinearCodeWriter writer = new LinearCodeWriter();
+        try {
+            // The height is a quarter of the width, so a width of 400 gives a 400 by 100 request.
+            final BitGrid result = writer.encode(content, CodeFormat.CODE_128, width, width / 4, null);
+            final int height = result.height;
+            final int bitMatrixWidth = result.width;
+            // The bitmap takes the grid's own size, which can differ from the requested width and
+            // height.
+            activity.activity.qrBitmap = Bitmap.createBitmap(bitMatrixWidth, height, Bitmap.Config.ARGB_8888);
+            for (int x = 0; x < bitMatrixWidth; x++) {
+                for (int y = 0; y < height; y++) {
+                    activity.qrBitmap.setPixel(x, y, result.get(x, y) ? Color.BLACK : Color.WHITE);
+                }
+            }
+            // View calls must run on the UI thread, so showing the bitmap, hiding the loader and
+            // the snackbar are posted there.
+            activity.activity.runOnUiThread(new Runnable() {
+                @Override
+                public final void run() {
+                    activity.activity.showBitmap(activity.activity.qrBitmap);
+                    activity.activity.loader.setVisibility(View.GONE);
+                    activity.activity.showSnackbar(activity.getString(R.string.bar_code_created));
+                }
+            });
+        } catch (final WriterException e) {
+            // On a writer failure the message goes to an alert and no new bitmap is shown.
+            e.printStackTrace();
+            activity.showAlert(e.getMessage());
+        }
+
+    }
+}

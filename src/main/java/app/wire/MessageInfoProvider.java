@@ -1,0 +1,7 @@
+package app.wire;
+
+public interface MessageInfoProvider {
+    MessageInfo getMessageInfo(Class<?> cls);
+
+    boolean isSupported(Class<?> cls);
+}

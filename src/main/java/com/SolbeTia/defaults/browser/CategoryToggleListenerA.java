@@ -1,0 +1,21 @@
+package com.SolbeTia.defaults.browser;
+
+import android.widget.CompoundButton;
+
+import app.AppPrefs;
+
+public final class CategoryToggleListenerA implements CompoundButton.OnCheckedChangeListener {
+	public final BActivity activity;
+
+	public CategoryToggleListenerA(BActivity activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * Saves the state under "bc", then applies it; both uses must keep the same key.
+	 */
+	public void onCheckedChanged(CompoundButton ctb, boolean checked) {
+		AppPrefs.putBoolean("bc", checked);
+		BActivity.toggleCategory(activity, "bc", checked);
+	}
+}

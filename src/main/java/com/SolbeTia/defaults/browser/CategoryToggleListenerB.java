@@ -1,0 +1,21 @@
+package com.SolbeTia.defaults.browser;
+
+import android.widget.CompoundButton;
+
+import app.AppPrefs;
+
+public final class CategoryToggleListenerB implements CompoundButton.OnCheckedChangeListener {
+	public final BActivity activity;
+
+	public CategoryToggleListenerB(BActivity activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * Saves the state under "bn", then applies it; both uses must keep the same key.
+	 */
+	public void onCheckedChanged(CompoundButton ctb, boolean checked) {
+		AppPrefs.putBoolean("bn", checked);
+		BActivity.toggleCategory(activity, "bn", checked);
+	}
+}

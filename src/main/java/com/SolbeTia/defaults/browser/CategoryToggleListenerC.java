@@ -1,0 +1,21 @@
+package com.SolbeTia.defaults.browser;
+
+import android.widget.CompoundButton;
+
+import app.AppPrefs;
+
+public final class CategoryToggleListenerC implements CompoundButton.OnCheckedChangeListener {
+	public final BActivity activity;
+
+	public CategoryToggleListenerC(BActivity activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * Saves the state under "tr", then applies it; both uses must keep the same key.
+	 */
+	public void onCheckedChanged(CompoundButton ctb, boolean checked) {
+		AppPrefs.putBoolean("tr", checked);
+		BActivity.toggleCategory(activity, "tr", checked);
+	}
+}

@@ -1,0 +1,21 @@
+package com.SolbeTia.defaults.browser;
+
+import android.widget.CompoundButton;
+
+import app.AppPrefs;
+
+public final class CategoryToggleListenerE implements CompoundButton.OnCheckedChangeListener {
+	public final BActivity activity;
+
+	public CategoryToggleListenerE(BActivity activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * Saves the state under "li", then applies it; both uses must keep the same key.
+	 */
+	public void onCheckedChanged(CompoundButton ctb, boolean checked) {
+		AppPrefs.putBoolean("li", checked);
+		BActivity.toggleCategory(activity, "li", checked);
+	}
+}

@@ -1,0 +1,21 @@
+package com.SolbeTia.defaults.browser;
+
+import android.widget.CompoundButton;
+
+import app.AppPrefs;
+
+public final class CategoryToggleListenerF implements CompoundButton.OnCheckedChangeListener {
+	public final BActivity activity;
+
+	public CategoryToggleListenerF(BActivity activity) {
+		this.activity = activity;
+	}
+
+	/**
+	 * Saves the state under "ne", then applies it; both uses must keep the same key.
+	 */
+	public void onCheckedChanged(CompoundButton ctb, boolean checked) {
+		AppPrefs.putBoolean("ne", checked);
+		BActivity.toggleCategory(activity, "ne", checked);
+	}
+}

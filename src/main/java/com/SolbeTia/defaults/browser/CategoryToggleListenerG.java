@@ -1,0 +1,19 @@
+package com.SolbeTia.defaults.browser;
+
+import android.widget.CompoundButton;
+
+import app.AppPrefs;
+
+public final class CategoryToggleListenerG implements CompoundButton.OnCheckedChangeListener {
+	public final BActivity activity;
+
+	public CategoryToggleListenerG(BActivity activity) {
+		this.activity = activity;
+	}
+
+	public void onCheckedChanged(CompoundButton ctb, boolean checked) {
+		// Saves the state under "ze", then applies it; both uses must keep the same key.
+		AppPrefs.putBoolean("ze", checked);
+		BActivity.toggleCategory(activity, "ze", checked);
+	}
+}

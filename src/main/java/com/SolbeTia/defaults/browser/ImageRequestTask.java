@@ -1,0 +1,15 @@
+package com.SolbeTia.defaults.browser;
+
+import android.widget.ImageView;
+
+import java.io.File;
+
+public final class ImageRequestTask extends ItemListAdapter2.IconDownloadCallback<cb.b_2.a_2> {
+
+    public ImageRequestTask(ItemListAdapter2.IconLookupCallback ilc, String iconUrl, long revision, ImageView iconView, File iconFile) {
+        // IconDownloadCallback is inner to IconLookupCallback, so ilc supplies the enclosing
+        // instance.
+        ilc.super(iconUrl, revision, iconView, iconFile);
+    }
+
+}

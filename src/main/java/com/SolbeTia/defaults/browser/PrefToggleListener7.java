@@ -1,0 +1,21 @@
+package com.SolbeTia.defaults.browser;
+
+import android.widget.CompoundButton;
+
+public final class PrefToggleListener7 implements CompoundButton.OnCheckedChangeListener {
+
+  public final BActivity activity;
+
+  public PrefToggleListener7(BActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Persists the switch state under key "dg", then passes the same key and state to the activity.
+   */
+  public final void onCheckedChanged(CompoundButton button, boolean checked) {
+    app.AppInitializer.putBoolean("dg", checked);
+
+    BActivity.onToggleChanged(activity, "dg", checked);
+  }
+}

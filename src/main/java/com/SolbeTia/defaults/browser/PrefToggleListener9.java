@@ -1,0 +1,21 @@
+package com.SolbeTia.defaults.browser;
+
+import android.widget.CompoundButton;
+
+public final class PrefToggleListener9 implements CompoundButton.OnCheckedChangeListener {
+
+  public final BActivity activity;
+
+  public PrefToggleListener9(BActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Persists the switch state under key "xr", then passes the same key and state to the activity.
+   */
+  public final void onCheckedChanged(CompoundButton button, boolean checked) {
+    app.AppInitializer.putBoolean("xr", checked);
+
+    BActivity.onToggleChanged(activity, "xr", checked);
+  }
+}

@@ -1,0 +1,12 @@
+package com.SolbeTia.defaults.browser;
+
+/**
+ * Error listener for icon metadata requests. It prints a fixed line and ignores the exception.
+ */
+public final class PrintErrorListener2
+  implements tasks.ErrorListener2 {
+  public PrintErrorListener2() {}
+
+  @Override
+  public final void onError(Exception e) { System.out.println("error"); }
+}

@@ -1,0 +1,12 @@
+package com.SolbeTia.defaults.browser;
+
+/**
+ * Error listener for icon downloads. It prints a fixed line and ignores the exception.
+ */
+public final class PrintErrorListener22
+  implements tasks.ErrorListener2 {
+  public PrintErrorListener22() {}
+
+  @Override
+  public final void onError(Exception e) { System.out.println("errro"); }
+}

@@ -1,0 +1,13 @@
+package com.SolbeTia.defaults.browser;
+
+/**
+ * Error listener for custom row metadata requests. It prints a fixed line and ignores the
+ * exception.
+ */
+public final class PrintErrorListener3
+  implements tasks.ErrorListener2 {
+  public PrintErrorListener3() {}
+
+  @Override
+  public final void onError(Exception e) { System.out.println("error"); }
+}

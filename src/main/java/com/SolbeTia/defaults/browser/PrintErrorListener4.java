@@ -1,0 +1,12 @@
+package com.SolbeTia.defaults.browser;
+
+/**
+ * Error listener for custom row icon downloads. It prints a fixed line and ignores the exception.
+ */
+public final class PrintErrorListener4
+  implements tasks.ErrorListener2 {
+  public PrintErrorListener4() {}
+
+  @Override
+  public final void onError(Exception e) { System.out.println("errro"); }
+}

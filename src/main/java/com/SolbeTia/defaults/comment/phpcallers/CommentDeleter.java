@@ -1,0 +1,110 @@
+package com.SolbeTia.defaults.comment.phpcallers;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.util.Base64;
+
+import java.nio.charset.StandardCharsets;
+
+import okhttp3.OkHttpClient;
+
+import pi.c0;
+
+import com.SolbeTia.defaults.phpcallers.ServerReply;
+
+import ri.o_2;
+
+import config.AppContext;
+
+import ui.CommentsScreen;
+
+/**
+ * Deletes one comment on the server and reports the outcome to the handler as a Message.
+ */
+public final class CommentDeleter {
+
+    public String toastMessage;
+
+    public Handler handler;
+
+    /**
+     * Only the handler and toast text are kept here; the ids reach the request through DeleteTask.
+     */
+    public CommentDeleter(String userId, String pageId, String commentId, CommentsScreen.DeleteResultHandler handler, String toastMessage) {
+        this.handler = handler;
+        this.toastMessage = toastMessage;
+    }
+
+    /**
+     * The request is handed off inside run, and DeleteCallback reports the reply later.
+     */
+    public final class DeleteTask implements Runnable {
+
+        // Lets the callback reach the owning deleter.
+        final CommentDeleter outer = CommentDeleter.this;
+
+        public String userId;
+
+        public String pageId;
+
+        public String commentId;
+
+        public DeleteTask(String userId, String pageId, String commentId) {
+            this.userId = userId;
+            this.pageId = pageId;
+            this.commentId = commentId;
+        }
+
+        @Override
+        public final void run() {
+            // Fields are joined in user, comment, page order, for example "7|42|3"; swapping them
+            // changes what the endpoint receives.
+            String target = this.userId + "|" + this.commentId + "|" + this.pageId;
+            byte[] bytes = new byte[0];
+            try {
+                bytes = target.getBytes(StandardCharsets.UTF_8);
+            } catch (Exception ignored) {}
+            // URL_SAFE swaps + and / for - and _, and NO_WRAP drops line breaks, so the value
+            // stays one clean form field.
+            String payload = Base64.encodeToString(bytes, Base64.NO_WRAP | Base64.URL_SAFE);
+
+            OkHttpClient client = new OkHttpClient.Builder()
+                    .addInterceptor(new DeleteInterceptor())
+                    .build();
+
+            final gb.j_2 jsonBuilder = new gb.j_2();
+            jsonBuilder.j = true;
+            final gb.i_2 jsonHelper = jsonBuilder.a();
+
+            c0.b_2 restBuilder = new c0.b_2();
+            restBuilder.d.add(new qi.a_2(jsonHelper));
+            restBuilder.b = client;
+            restBuilder.a(AppContext.appConfig.scheme + "://" + AppContext.appConfig.domain + ".com");
+            CommentDeleteApi deleteApi = restBuilder.b().b(CommentDeleteApi.class);
+
+            // An exception while handing off the call is reported with the same "data" = "ERROR"
+            // bundle the callback uses.
+            try {
+                deleteApi.deleteComment(payload).m(new DeleteCallback(this));
+            }
+            catch (Exception e) {
+                Message message = new Message();
+                Bundle bundle = new Bundle();
+                bundle.putString("data", "ERROR");
+                message.setData(bundle);
+                handler.sendMessage(message);
+            }
+        }
+    }
+
+    /**
+     * The single "data" field carries the Base64 payload built in run.
+     */
+    public interface CommentDeleteApi {
+        @o_2("/comment/comment_deleter.php")
+        @ri.e_2
+        pi.b_2<ServerReply> deleteComment(@ri.c_2("data") String commentName);
+    }
+
+}

@@ -1,0 +1,122 @@
+package com.SolbeTia.defaults.comment.phpcallers;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.util.Base64;
+
+import com.SolbeTia.defaults.comment.Support;
+
+import java.nio.charset.StandardCharsets;
+
+import pi.b0_2;
+import pi.c0;
+
+import ri.o_2;
+
+import config.AppContext;
+
+import okhttp3.ResponseBody;
+
+/**
+ * Fetches the comments for one page on a new thread and posts the raw reply body to the handler.
+ */
+public final class CommentSelector {
+
+    public String userId;
+
+    public String pageId;
+
+    public Handler handler;
+
+    public CommentSelector(String userId, String pageId, Support.SupportHandler handler) {
+        this.userId = userId;
+        this.pageId = pageId;
+        this.handler = handler;
+    }
+
+    /**
+     * run blocks on execute, so it is given its own thread rather than the caller's.
+     */
+    public final void start(){
+        final SelectTask loginTask = new SelectTask(this.userId, this.pageId);
+        (new Thread(loginTask)).start();
+    }
+
+    public final class SelectTask implements Runnable {
+
+        public String userId;
+
+        public String pageId;
+
+        public SelectTask(String userId, String pageId){
+            this.userId = userId;
+            this.pageId = pageId;
+        }
+
+        /**
+         * Status codes share the "data" key with the comment body, so the handler tells them apart
+         * by value.
+         */
+        public final void sendStatus(String msg){
+            Message message = new Message();
+            Bundle bundle = new Bundle();
+            bundle.putString("data", msg);
+            message.setData(bundle);
+            handler.sendMessage(message);
+        }
+
+        @Override
+        public final void run() {
+
+            // "1" is posted before any network work; a failure later posts "2" and then "0", in
+            // that order.
+            this.sendStatus("1");
+
+            // Unlike the writer and deleters, no JSON converter or custom client is added; the
+            // reply is read as a raw ResponseBody.
+            c0.b_2 restBuilder = new c0.b_2();
+            restBuilder.a(AppContext.appConfig.scheme + "://" + AppContext.appConfig.domain + ".com");
+            SelectApi commentsApi = restBuilder.b().b(SelectApi.class);
+
+            // For user "7" and page "3" this is "7|3", which encodes to "N3wz".
+            String target = this.userId + "|" + this.pageId;
+            byte[] bytes = new byte[0];
+            try {
+                bytes = target.getBytes(StandardCharsets.UTF_8);
+            } catch (Exception ignored) {}
+            String payload = Base64.encodeToString(bytes, Base64.NO_WRAP | Base64.URL_SAFE);
+
+            ResponseBody comments;
+            try {
+                final pi.b_2<ResponseBody> call = commentsApi.selectComments(String.valueOf(payload));
+                final b0_2<ResponseBody> response = call.execute();
+                comments = response.b;
+                // A null body is handled like an exception: "2" then "0", and no data.
+                if (null != comments) {
+                    // string() reads the whole body into memory at once.
+                    String commentsParsed  = comments.string();
+                    Message message = new Message();
+                    Bundle bundle = new Bundle();
+                    bundle.putString("data", commentsParsed);
+                    message.setData(bundle);
+                    handler.sendMessage(message);
+                }
+                else {
+                    this.sendStatus("2");
+                    this.sendStatus("0");
+                }
+            } catch (Exception e) {
+                this.sendStatus("2");
+                this.sendStatus("0");
+            }
+        }
+    }
+
+    public interface SelectApi {
+        @o_2("/comment/comment_selector.php")
+        @ri.e_2
+        pi.b_2<ResponseBody> selectComments(@ri.c_2("data") String commentName);
+    }
+
+}

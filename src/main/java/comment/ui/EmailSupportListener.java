@@ -1,0 +1,36 @@
+package comment.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.SolbeTia.defaults.comment.Support;
+import com.SolbeTia.qrcodebarcodereader.R;
+
+import app.AppContext;
+
+/**
+ * Opens a chooser for a support mail with the subject and body already filled in.
+ */
+public final class EmailSupportListener implements View.OnClickListener
+{
+    public final Support support;
+
+    public EmailSupportListener(Support support)
+    {
+        this.support=support;
+    }
+
+    @Override
+    public final void onClick(View view)
+    {
+        Intent i=new Intent("android.intent.action.SEND");
+        i.setType("plain/text");
+        // The email extra takes an array of recipients, here only the configured support address.
+        i.putExtra("android.intent.extra.EMAIL",new String[]{
+                AppContext.config.supportEmail
+        });
+        i.putExtra("android.intent.extra.SUBJECT",support.getString(R.string.ihaverequest));
+        i.putExtra("android.intent.extra.TEXT",support.getString(R.string.pleaseadd));
+        support.activity.startActivity(Intent.createChooser(i,support.getString(R.string.sendsupportmail)));
+    }
+}
