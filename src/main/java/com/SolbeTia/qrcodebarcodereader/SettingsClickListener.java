@@ -10,9 +10,9 @@ import android.provider.Settings;
  * permissions.
  */
 public final class SettingsClickListener implements DialogInterface.OnClickListener {
-    public final MainActivity$PermissionDialog holder;
+    public final MainActivity.PermissionDialog holder;
 
-    public SettingsClickListener(MainActivity$PermissionDialog parentHolder) {
+    public SettingsClickListener(MainActivity.PermissionDialog parentHolder) {
         this.holder = parentHolder;
     }
 

@@ -1,0 +1,86 @@
+package com.SolbeTia.qrcodebarcodereader;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.SolbeTia.qrcodebarcodereader.activity.Settings;
+
+import app.ui.NotificationPermissionListener;
+import app.ui.ResultConverter;
+import compat.PermissionStatus;
+import contracts.PermissionRequestContract;
+import core.AppInitializer;
+
+/**
+ * The start of the app: a home screen with one button per screen, and the parts only it wires
+ * (the notification-permission request and its dialogs).
+ */
+public class MainActivity extends AppCompatActivity {
+    public static final int SETTINGS_REQUEST = 1;
+
+    public Context context;
+    public String appPackageName;
+    public final ActivityResultLauncher<String> permissionLauncher = F(
+            new ResultConverter(0),
+            new PermissionRequestContract());
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        context = this;
+        AppInitializer.init(this);
+        appPackageName = getPackageName();
+        setContentView(R.layout.activity_main);
+        findViewById(R.id.btnSettings).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivityForResult(new Intent(MainActivity.this, Settings.class), SETTINGS_REQUEST);
+            }
+        });
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+                && PermissionStatus.check(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            new AlertDialog.Builder(this)
+                    .setMessage(R.string.notification_permission)
+                    .setPositiveButton(R.string.allow, new NotificationPermissionListener(this))
+                    .setNegativeButton(R.string.close, null)
+                    .show();
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Denied with no rationale to show: the system asks no more, only the app's settings can allow it.
+        if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED
+                && !shouldShowRequestPermissionRationale(permissions[0])) {
+            new PermissionDialog(this).show();
+        }
+    }
+
+    /** Explains a permission that was denied for good, with a button to the app's settings page. */
+    public static final class PermissionDialog {
+        public final Activity activity;
+
+        public PermissionDialog(Activity activity) {
+            this.activity = activity;
+        }
+
+        public AlertDialog show() {
+            return new AlertDialog.Builder(activity)
+                    .setMessage(R.string.permission_denied)
+                    .setPositiveButton(R.string.settings, new SettingsClickListener(this))
+                    .setNegativeButton(R.string.close, null)
+                    .show();
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package core;
+
+import android.content.Context;
+
+/**
+ * Static globals shared by every screen: the application context and the server and app
+ * settings that AppInitializer.init reads from the shipped resources.
+ */
+public final class AppContext {
+    public static Context context;
+    public static final Config config = new Config();
+
+    /** Settings that ship with the app (res/values/config.xml). */
+    public static final class Config {
+        public String protocol;
+        public String hostName;
+        public String insertCode;
+        public String appName;
+        public String supportEmail;
+        /** Usage count above which the web-links option shows (0 keeps it hidden). */
+        public long settings;
+        public String apkName;
+        public boolean directUpdate;
+    }
+}

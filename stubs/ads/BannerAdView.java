@@ -1,0 +1,48 @@
+package ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+/**
+ * Stand-in for the AdMob AdView: a plain empty view. Loading shows no ad; it tells the listener,
+ * on the main thread, that the banner has loaded.
+ */
+public class BannerAdView extends View {
+    public String adUnitId;
+    public BannerSize adSize;
+    public AdCallback adListener;
+    public boolean destroyed;
+
+    public BannerAdView(Context context) {
+        super(context);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setAdSize(BannerSize adSize) {
+        this.adSize = adSize;
+    }
+
+    public void setAdListener(AdCallback listener) {
+        this.adListener = listener;
+    }
+
+    public void load(LoadRequest request) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (adListener != null && !destroyed) {
+                    adListener.onAdLoaded();
+                }
+            }
+        });
+    }
+
+    public void destroy() {
+        destroyed = true;
+    }
+}

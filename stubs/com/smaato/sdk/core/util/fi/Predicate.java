@@ -1,0 +1,6 @@
+package com.smaato.sdk.core.util.fi;
+
+/** Stand-in for the Smaato SDK's predicate. */
+public interface Predicate<T> {
+    boolean test(T input);
+}

@@ -1,0 +1,5 @@
+package reportmodel;
+
+/** Stand-in for Crashlytics' report model: type only. */
+public class CrashReport {
+}
