@@ -127,7 +127,7 @@ public final class AppListAdapter extends BaseAdapter {
                 RequestBuilder builder = manager.child(imagePath);
                 // Icons are cached under the files dir by file name alone, so items whose paths
                 // end the same share one file.
-                File file = new File(AppContext.instance.getFilesDir() + "/" + fileName);
+                File file = new File(AppContext.context.getFilesDir() + "/" + fileName);
                 // Show the cached copy while the remote one is checked
                 if (file.exists()) {
                     appImage.setImageDrawable(Drawable.createFromPath(file.getAbsolutePath()));
@@ -153,7 +153,7 @@ public final class AppListAdapter extends BaseAdapter {
             intent.setData(Uri.parse(url));
             adapter.context.startActivity(intent);
         } catch (Throwable thr) {
-            ToastMaker.makeText(AppContext.instance, adapter.context.getString(R.string.google_play_hata_news), 0).show();
+            ToastMaker.makeText(AppContext.context, adapter.context.getString(R.string.google_play_hata_news), 0).show();
         }
     }
 
@@ -182,7 +182,7 @@ public final class AppListAdapter extends BaseAdapter {
         @Override
         public final void onLoaded(Object obj) {
             long timestamp = ((ImageInfo) obj).getUpdatedTime();
-            if (timestamp != AppInitializer.getLong(this.key, Long.valueOf(0)).longValue()) {
+            if (timestamp != AppInitializer.getLong(this.key, Long.valueOf(0))) {
                 // Overwrites the cached file in place.
                 TaskPair ir = this.loader.download(this.file);
                 SaveImageCallback callback = new ImageTaskSaveCallback(this, this.key, timestamp, this.imageView, this.file);

@@ -3,7 +3,7 @@ package app.subscription;
 import android.view.View;
 import android.widget.EditText;
 
-import app.core.AppInitializer;
+import core.AppInitializer;
 
 public final class ClearUidClickListener implements View.OnClickListener {
 

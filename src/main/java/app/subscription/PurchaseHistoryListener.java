@@ -1,6 +1,6 @@
 package app.subscription;
 
-import app.core.AppContext;
+import core.AppContext;
 
 import com.SolbeTia.defaults.subscription.phpcallers.PurchaseWriter;
 import com.android.billingclient.api.PurchaseHistoryRecord;

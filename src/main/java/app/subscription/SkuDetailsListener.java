@@ -1,6 +1,6 @@
 package app.subscription;
 
-import app.core.AppContext;
+import core.AppContext;
 
 import b3.n_2;
 

@@ -1,6 +1,6 @@
 package app.subscription;
 
-import app.core.AppContext;
+import core.AppContext;
 
 import b3.m_2;
 import b3.o_2;

@@ -8,7 +8,7 @@ import billing.BillingResult;
 import billing.BillingStateListener;
 import billing.ProductQuery;
 import billing.PurchaseQuery;
-import config.AppContext;
+import core.AppContext;
 
 public final class BillingSetupListener implements BillingStateListener {
     public final MainActivity activity;

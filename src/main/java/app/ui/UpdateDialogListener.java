@@ -7,7 +7,7 @@ import android.net.Uri;
 
 import com.SolbeTia.qrcodebarcodereader.MainActivity;
 
-import config.AppContext;
+import core.AppContext;
 import update.ApkDownloadTask;
 
 public final class UpdateDialogListener implements DialogInterface.OnClickListener {
@@ -20,9 +20,9 @@ public final class UpdateDialogListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialog, int id) {
-        if (AppContext.settings.directUpdate) {
-            new ApkDownloadTask(activity.context).execute(new String[]{AppContext.settings.scheme + "://"
-                    + AppContext.settings.host + ".com/update/" + AppContext.settings.apkName + ".apk"});
+        if (AppContext.config.directUpdate) {
+            new ApkDownloadTask(activity.context).execute(new String[]{AppContext.config.protocol + "://"
+                    + AppContext.config.hostName + ".com/update/" + AppContext.config.apkName + ".apk"});
         } else {
             Context context = this.activity;
             String appPackageName = "market://details?id=" + this.activity.appPackageName;

@@ -25,8 +25,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.LinkedList;
 
-import app.AppContext;
-import app.AppInitializer;
+import core.AppContext;
+import core.AppInitializer;
 
 /**
  * One list row per thread, with its comments stacked inside the row and a response box below them.

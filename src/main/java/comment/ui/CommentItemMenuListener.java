@@ -13,8 +13,8 @@ import com.SolbeTia.qrcodebarcodereader.R;
 import java.util.Calendar;
 import java.util.Date;
 
-import app.AppContext;
-import app.AppInitializer;
+import core.AppContext;
+import core.AppInitializer;
 import dialog.DialogBuilder;
 
 /**

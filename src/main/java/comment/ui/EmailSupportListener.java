@@ -6,7 +6,7 @@ import android.view.View;
 import com.SolbeTia.defaults.comment.Support;
 import com.SolbeTia.qrcodebarcodereader.R;
 
-import app.AppContext;
+import core.AppContext;
 
 /**
  * Opens a chooser for a support mail with the subject and body already filled in.

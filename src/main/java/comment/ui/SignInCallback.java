@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.SolbeTia.defaults.comment.Support;
 import com.SolbeTia.qrcodebarcodereader.R;
 
-import app.AppContext;
+import core.AppContext;
 
 /**
  * Applies a sign-in result to the support screen.

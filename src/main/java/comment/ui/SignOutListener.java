@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.SolbeTia.defaults.comment.Support;
 
-import app.AppContext;
+import core.AppContext;
 
 /**
  * Signs out and puts the screen back in the state used when sign-in fails.

@@ -2,7 +2,7 @@ package com.SolbeTia.defaults.browser;
 
 import android.widget.CompoundButton;
 
-import app.AppPrefs;
+import core.AppInitializer;
 
 public final class CategoryToggleListenerA implements CompoundButton.OnCheckedChangeListener {
 	public final BActivity activity;
@@ -15,7 +15,7 @@ public final class CategoryToggleListenerA implements CompoundButton.OnCheckedCh
 	 * Saves the state under "bc", then applies it; both uses must keep the same key.
 	 */
 	public void onCheckedChanged(CompoundButton ctb, boolean checked) {
-		AppPrefs.putBoolean("bc", checked);
+		AppInitializer.putBoolean("bc", checked);
 		BActivity.toggleCategory(activity, "bc", checked);
 	}
 }

@@ -2,7 +2,7 @@ package com.SolbeTia.defaults.browser;
 
 import android.widget.CompoundButton;
 
-import app.AppPrefs;
+import core.AppInitializer;
 
 public final class CategoryToggleListenerC implements CompoundButton.OnCheckedChangeListener {
 	public final BActivity activity;
@@ -15,7 +15,7 @@ public final class CategoryToggleListenerC implements CompoundButton.OnCheckedCh
 	 * Saves the state under "tr", then applies it; both uses must keep the same key.
 	 */
 	public void onCheckedChanged(CompoundButton ctb, boolean checked) {
-		AppPrefs.putBoolean("tr", checked);
+		AppInitializer.putBoolean("tr", checked);
 		BActivity.toggleCategory(activity, "tr", checked);
 	}
 }

@@ -2,7 +2,7 @@ package com.SolbeTia.defaults.browser;
 
 import android.widget.CompoundButton;
 
-import app.AppPrefs;
+import core.AppInitializer;
 
 public final class CategoryToggleListenerD implements CompoundButton.OnCheckedChangeListener {
 	public final BActivity activity;
@@ -15,7 +15,7 @@ public final class CategoryToggleListenerD implements CompoundButton.OnCheckedCh
 	 * Saves the state under "dc", then applies it; both uses must keep the same key.
 	 */
 	public void onCheckedChanged(CompoundButton ctb, boolean checked) {
-		AppPrefs.putBoolean("dc", checked);
+		AppInitializer.putBoolean("dc", checked);
 		BActivity.toggleCategory(activity, "dc", checked);
 	}
 }

@@ -2,7 +2,7 @@ package com.SolbeTia.defaults.browser;
 
 import android.widget.CompoundButton;
 
-import app.AppPrefs;
+import core.AppInitializer;
 
 public final class CategoryToggleListenerG implements CompoundButton.OnCheckedChangeListener {
 	public final BActivity activity;
@@ -13,7 +13,7 @@ public final class CategoryToggleListenerG implements CompoundButton.OnCheckedCh
 
 	public void onCheckedChanged(CompoundButton ctb, boolean checked) {
 		// Saves the state under "ze", then applies it; both uses must keep the same key.
-		AppPrefs.putBoolean("ze", checked);
+		AppInitializer.putBoolean("ze", checked);
 		BActivity.toggleCategory(activity, "ze", checked);
 	}
 }

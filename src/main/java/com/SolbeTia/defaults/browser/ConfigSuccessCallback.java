@@ -1,6 +1,6 @@
 package com.SolbeTia.defaults.browser;
 
-import app.AppPrefs;
+import core.AppInitializer;
 
 public final class ConfigSuccessCallback implements g7.e_2 {
 
@@ -15,7 +15,7 @@ public final class ConfigSuccessCallback implements g7.e_2 {
         cb.b_2.a_2 imageResponse = (cb.b_2.a_2)response;
         // Storing the fetched remoteUpdatedTime under "B_web" first means the next check in
         // WebConfigCallback skips this same copy.
-        AppPrefs.putLong("B_web", callback.activity.remoteUpdatedTime);
+        AppInitializer.putLong("B_web", callback.activity.remoteUpdatedTime);
         FavoritesStore.loadConfig();
         callback.handler.sendEmptyMessage(2);
     }

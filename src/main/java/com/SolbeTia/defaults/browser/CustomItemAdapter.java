@@ -298,7 +298,7 @@ public final class CustomItemAdapter
       storage.FileDownload.ImageResult imageResult = (storage.FileDownload.ImageResult) result;
       // Storing the timestamp first keeps the next metadata check from downloading the same icon
       // again.
-      app.AppInitializer.putLong(this.key, this.timestamp);
+      core.AppInitializer.putLong(this.key, this.timestamp);
       Drawable drawable = Drawable.createFromPath(this.file.getAbsolutePath());
       this.view.setScaleType(ImageView.ScaleType.FIT_XY);
       this.view.setImageDrawable(drawable);
@@ -340,7 +340,7 @@ public final class CustomItemAdapter
       // is 0.
       long timeStamp = info.getTimestamp();
       // Download the icon only when the remote one changed since the stored timestamp
-      if (timeStamp != app.AppInitializer.getLong(this.name, Long.valueOf(0))) {
+      if (timeStamp != core.AppInitializer.getLong(this.name, Long.valueOf(0))) {
         storage.RequestBuilder request = this.loader;
         File file = this.file;
         String name = this.name;

@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.Scanner;
 
-import app.AppContext;
+import core.AppContext;
 
 public final class FavoritesStore {
 

@@ -328,7 +328,7 @@ public final class ItemListAdapter
       storage.FileDownload.ImageResult imageResult = (storage.FileDownload.ImageResult) result;
       // Storing the timestamp first makes the next metadata check equal, so the icon is not
       // downloaded again until the remote one changes.
-      app.AppInitializer.putLong(this.key, this.timestamp);
+      core.AppInitializer.putLong(this.key, this.timestamp);
       Drawable drawable = Drawable.createFromPath(this.file.getAbsolutePath());
       this.view.setScaleType(ImageView.ScaleType.FIT_XY);
       this.view.setImageDrawable(drawable);
@@ -363,7 +363,7 @@ public final class ItemListAdapter
       // is itself 0.
       long timeStamp = info.getTimestamp();
       // Download the icon only when the remote one changed since the stored timestamp
-      if (timeStamp != app.AppInitializer.getLong(this.name, Long.valueOf(0))) {
+      if (timeStamp != core.AppInitializer.getLong(this.name, Long.valueOf(0))) {
         storage.RequestBuilder request = this.loader;
         File file = this.file;
         String name = this.name;

@@ -14,8 +14,8 @@ import android.widget.TextView;
 
 import com.SolbeTia.qrcodebarcodereader.R;
 
-import common.AppContext;
-import common.AppInitializer;
+import core.AppContext;
+import core.AppInitializer;
 
 import java.io.File;
 import java.util.HashMap;

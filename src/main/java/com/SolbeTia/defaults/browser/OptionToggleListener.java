@@ -2,7 +2,7 @@ package com.SolbeTia.defaults.browser;
 
 import android.widget.CompoundButton;
 
-import common.AppInitializer;
+import core.AppInitializer;
 
 public final class OptionToggleListener implements CompoundButton.OnCheckedChangeListener
 {

@@ -14,7 +14,7 @@ public final class PrefToggleListener1 implements CompoundButton.OnCheckedChange
    * Persists the switch state under key "in", then passes the same key and state to the activity.
    */
   public final void onCheckedChanged(CompoundButton button, boolean checked) {
-    app.AppInitializer.putBoolean("in", checked);
+    core.AppInitializer.putBoolean("in", checked);
 
     BActivity.onToggleChanged(activity, "in", checked);
   }

@@ -14,7 +14,7 @@ public final class PrefToggleListener2 implements CompoundButton.OnCheckedChange
    * Persists the switch state under key "bt", then passes the same key and state to the activity.
    */
   public final void onCheckedChanged(CompoundButton button, boolean checked) {
-    app.AppInitializer.putBoolean("bt", checked);
+    core.AppInitializer.putBoolean("bt", checked);
 
     BActivity.onToggleChanged(activity, "bt", checked);
   }

@@ -14,7 +14,7 @@ public final class PrefToggleListener3 implements CompoundButton.OnCheckedChange
    * Persists the switch state under key "do", then passes the same key and state to the activity.
    */
   public final void onCheckedChanged(CompoundButton button, boolean checked) {
-    app.AppInitializer.putBoolean("do", checked);
+    core.AppInitializer.putBoolean("do", checked);
 
     BActivity.onToggleChanged(activity, "do", checked);
   }

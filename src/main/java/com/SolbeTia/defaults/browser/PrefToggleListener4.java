@@ -14,7 +14,7 @@ public final class PrefToggleListener4 implements CompoundButton.OnCheckedChange
    * Persists the switch state under key "lt", then passes the same key and state to the activity.
    */
   public final void onCheckedChanged(CompoundButton button, boolean checked) {
-    app.AppInitializer.putBoolean("lt", checked);
+    core.AppInitializer.putBoolean("lt", checked);
 
     BActivity.onToggleChanged(activity, "lt", checked);
   }

@@ -14,7 +14,7 @@ public final class PrefToggleListener5 implements CompoundButton.OnCheckedChange
    * Persists the switch state under key "et", then passes the same key and state to the activity.
    */
   public final void onCheckedChanged(CompoundButton button, boolean checked) {
-    app.AppInitializer.putBoolean("et", checked);
+    core.AppInitializer.putBoolean("et", checked);
 
     BActivity.onToggleChanged(activity, "et", checked);
   }

@@ -14,7 +14,7 @@ public final class PrefToggleListener6 implements CompoundButton.OnCheckedChange
    * Persists the switch state under key "us", then passes the same key and state to the activity.
    */
   public final void onCheckedChanged(CompoundButton button, boolean checked) {
-    app.AppInitializer.putBoolean("us", checked);
+    core.AppInitializer.putBoolean("us", checked);
 
     BActivity.onToggleChanged(activity, "us", checked);
   }

@@ -14,7 +14,7 @@ public final class PrefToggleListener7 implements CompoundButton.OnCheckedChange
    * Persists the switch state under key "dg", then passes the same key and state to the activity.
    */
   public final void onCheckedChanged(CompoundButton button, boolean checked) {
-    app.AppInitializer.putBoolean("dg", checked);
+    core.AppInitializer.putBoolean("dg", checked);
 
     BActivity.onToggleChanged(activity, "dg", checked);
   }

@@ -14,7 +14,7 @@ public final class PrefToggleListener8 implements CompoundButton.OnCheckedChange
    * Persists the switch state under key "xe", then passes the same key and state to the activity.
    */
   public final void onCheckedChanged(CompoundButton button, boolean checked) {
-    app.AppInitializer.putBoolean("xe", checked);
+    core.AppInitializer.putBoolean("xe", checked);
 
     BActivity.onToggleChanged(activity, "xe", checked);
   }

@@ -14,7 +14,7 @@ public final class PrefToggleListener9 implements CompoundButton.OnCheckedChange
    * Persists the switch state under key "xr", then passes the same key and state to the activity.
    */
   public final void onCheckedChanged(CompoundButton button, boolean checked) {
-    app.AppInitializer.putBoolean("xr", checked);
+    core.AppInitializer.putBoolean("xr", checked);
 
     BActivity.onToggleChanged(activity, "xr", checked);
   }

@@ -7,7 +7,7 @@ import android.util.Base64;
 
 import java.nio.charset.StandardCharsets;
 
-import app.AppContext;
+import core.AppContext;
 
 public final class SubmitHelper {
 
@@ -38,7 +38,7 @@ public final class SubmitHelper {
         @Override
         public void run() {
             pi.c0 retrofit = new pi.c0.b_2()
-                    .a(AppContext.server.scheme + "://" + AppContext.server.host + ".com")
+                    .a(AppContext.config.protocol + "://" + AppContext.config.hostName + ".com")
                     .b();
             ApiService retroService = retrofit.b(ApiService.class);
             // A "|" inside head would make the two parts ambiguous once joined.

@@ -2,7 +2,7 @@ package com.SolbeTia.defaults.browser;
 
 import android.os.Handler;
 
-import app.AppPrefs;
+import core.AppInitializer;
 
 public final class WebConfigCallback implements g7.e_2 {
 
@@ -19,7 +19,7 @@ public final class WebConfigCallback implements g7.e_2 {
         cb.i_2 imageInfo = (cb.i_2)response;
         this.activity.remoteUpdatedTime = imageInfo.a();
         // 0 when no copy has ever been stored.
-        long storedEtag = AppPrefs.getLong("B_web", 0);
+        long storedEtag = AppInitializer.getLong("B_web", 0);
         // Download again when the remote copy changed or the local file is missing.
         if ((this.activity.remoteUpdatedTime != storedEtag && 1670835501079L < this.activity.remoteUpdatedTime) || !this.activity.configFile.exists()) {
             // Code 1 goes out before the download starts; success and failure both later send 2.

@@ -45,8 +45,8 @@ import comments.SubjectTextWatcher;
 
 import sf.a_2;
 
-import common.AppContext;
-import common.AppInitializer;
+import core.AppContext;
+import core.AppInitializer;
 
 import z4.e_2;
 
@@ -293,7 +293,7 @@ public class Support extends Activity implements c_2.b_2 {
                 auth.b(credential)
                         .d(new SignInCallback(this));
             } else {
-                AppContext.signedIn = false;
+                AppContext.loggedIn = false;
                 loginLayout.setVisibility(View.VISIBLE);
                 commentLayout.setVisibility(View.GONE);
                 refreshAds(true);
@@ -301,7 +301,7 @@ public class Support extends Activity implements c_2.b_2 {
             }
         }else if(requestCode == 9002){
             if(resultCode == 9002){
-                AppContext.signedIn = true;
+                AppContext.loggedIn = true;
                 loginLayout.setVisibility(View.GONE);
                 commentLayout.setVisibility(View.VISIBLE);
                 refreshAds(false);
@@ -310,7 +310,7 @@ public class Support extends Activity implements c_2.b_2 {
             }else if(resultCode==9004){
                 // nothing to do
             }else{
-                AppContext.signedIn = false;
+                AppContext.loggedIn = false;
                 loginLayout.setVisibility(View.VISIBLE);
                 commentLayout.setVisibility(View.GONE);
                 refreshAds(true);
@@ -356,7 +356,7 @@ public class Support extends Activity implements c_2.b_2 {
         adView = (LinearLayout)findViewById(R.id.adView);
         logoutButton.setOnClickListener(new SignOutListener(this));
 
-        commentsClient = new CommentSelector(AppContext.config.serverUrl, uid, this.responseHandler);
+        commentsClient = new CommentSelector(AppContext.config.appName, uid, this.responseHandler);
 
         emailField = (EditText)findViewById(R.id.girisEmail);
         passwordField = (EditText)findViewById(R.id.girisParola);
@@ -372,10 +372,10 @@ public class Support extends Activity implements c_2.b_2 {
         // A current auth user forces the signed-in state, while a missing one leaves any earlier
         // value of AppContext.signedIn as it was.
         if (auth.f != null) {
-            AppContext.signedIn = true;
+            AppContext.loggedIn = true;
         }
 
-        if (AppContext.signedIn) {
+        if (AppContext.loggedIn) {
             commentLayout.setVisibility(View.VISIBLE);
             refreshAds(false);
             loginLayout.setVisibility(View.GONE);
@@ -413,7 +413,7 @@ public class Support extends Activity implements c_2.b_2 {
         }
 
         supportText = (TextView)findViewById(R.id.supportText);
-        supportText.setText(String.format("%s %s",getString(R.string.support),AppContext.config.supportAddress));
+        supportText.setText(String.format("%s %s",getString(R.string.support),AppContext.config.supportEmail));
         supportText.setOnClickListener(new EmailSupportListener(this));
 
         closeButton.setOnClickListener(new CloseSupportListener(this));

@@ -25,8 +25,8 @@ import gb.JsonHelper;
 import java.io.FileWriter;
 import java.io.UnsupportedEncodingException;
 
-import s2.AppInitializer;
-import s2.AppContext;
+import core.AppInitializer;
+import core.AppContext;
 
 import xa.RemoteMessage;
 
@@ -44,7 +44,7 @@ public class QRMessageInterface extends FirebaseMessagingService {
         if (AppContext.context == null) {
             AppContext.context =  this;
         }
-        AppInitializer.initialize(this.getApplicationContext());
+        AppInitializer.init(this.getApplicationContext());
         Log.d("QR_BARCODE_READER", "From: " + remoteMessage.bundle.getString("from"));
         if(remoteMessage.getData().size() > 0){
             Log.d("QR_BARCODE_READER", "Message data payload: " + remoteMessage.getData());

@@ -39,7 +39,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
 
-import session.AppContext;
+import core.AppContext;
 
 import signin.CredentialSignInListener;
 

@@ -22,7 +22,7 @@ import g7.g_2;
 
 import java.util.Locale;
 
-import session.AppContext;
+import core.AppContext;
 
 import t8.d_2;
 

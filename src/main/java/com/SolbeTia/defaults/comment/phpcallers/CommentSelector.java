@@ -14,7 +14,7 @@ import pi.c0;
 
 import ri.o_2;
 
-import config.AppContext;
+import core.AppContext;
 
 import okhttp3.ResponseBody;
 
@@ -76,7 +76,7 @@ public final class CommentSelector {
             // Unlike the writer and deleters, no JSON converter or custom client is added; the
             // reply is read as a raw ResponseBody.
             c0.b_2 restBuilder = new c0.b_2();
-            restBuilder.a(AppContext.appConfig.scheme + "://" + AppContext.appConfig.domain + ".com");
+            restBuilder.a(AppContext.config.protocol + "://" + AppContext.config.hostName + ".com");
             SelectApi commentsApi = restBuilder.b().b(SelectApi.class);
 
             // For user "7" and page "3" this is "7|3", which encodes to "N3wz".

@@ -15,7 +15,7 @@ import com.SolbeTia.defaults.phpcallers.ServerReply;
 
 import ri.o_2;
 
-import config.AppContext;
+import core.AppContext;
 
 /**
  * Posts a new comment on a new thread; WriteCallback reports the server's answer to the handler.
@@ -124,7 +124,7 @@ public final class CommentWriter {
             c0.b_2 restBuilder = new c0.b_2();
             restBuilder.d.add(new qi.a_2(jsonHelper));
             restBuilder.b = client;
-            restBuilder.a(AppContext.appConfig.scheme + "://" + AppContext.appConfig.domain + ".com");
+            restBuilder.a(AppContext.config.protocol + "://" + AppContext.config.hostName + ".com");
             WriteApi writeApi = restBuilder.b().b(WriteApi.class);
 
             // An exception while handing off the call is reported to the handler as "data" =

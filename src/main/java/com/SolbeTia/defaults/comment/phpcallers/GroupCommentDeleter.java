@@ -15,7 +15,7 @@ import com.SolbeTia.defaults.phpcallers.ServerReply;
 
 import ri.o_2;
 
-import config.AppContext;
+import core.AppContext;
 
 import ui.CommentsScreen;
 
@@ -79,7 +79,7 @@ public final class GroupCommentDeleter {
             c0.b_2 restBuilder = new c0.b_2();
             restBuilder.d.add(new qi.a_2(jsonHelper));
             restBuilder.b = client;
-            restBuilder.a(AppContext.appConfig.scheme + "://" + AppContext.appConfig.domain + ".com");
+            restBuilder.a(AppContext.config.protocol + "://" + AppContext.config.hostName + ".com");
             GroupDeleteApi deleteApi = restBuilder.b().b(GroupDeleteApi.class);
 
             // Failures while handing off the call reach the handler as "data" = "ERROR".
