@@ -26,7 +26,8 @@ import core.AppInitializer;
  * (the notification-permission request and its dialogs).
  */
 public class MainActivity extends AppCompatActivity {
-    public static final int SETTINGS_REQUEST = 1;
+    /** Request code of the screens opened from the home screen (Settings answers with its "page"). */
+    public static final int SCREEN_REQUEST = 1;
 
     public Context context;
     public String appPackageName;
@@ -41,12 +42,7 @@ public class MainActivity extends AppCompatActivity {
         AppInitializer.init(this);
         appPackageName = getPackageName();
         setContentView(R.layout.activity_main);
-        findViewById(R.id.btnSettings).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                startActivityForResult(new Intent(MainActivity.this, Settings.class), SETTINGS_REQUEST);
-            }
-        });
+        openOnClick(R.id.btnSettings, Settings.class);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 && PermissionStatus.check(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             new AlertDialog.Builder(this)
@@ -55,6 +51,16 @@ public class MainActivity extends AppCompatActivity {
                     .setNegativeButton(R.string.close, null)
                     .show();
         }
+    }
+
+    /** Makes a home-screen button open one screen of the app. */
+    private void openOnClick(int buttonId, final Class<? extends Activity> screen) {
+        findViewById(buttonId).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivityForResult(new Intent(MainActivity.this, screen), SCREEN_REQUEST);
+            }
+        });
     }
 
     @Override
