@@ -1,0 +1,7 @@
+package app.wire;
+
+/** Stand-in for Tink's KeyData.Builder, the builder KeyInfo hands out. */
+public final class KeyInfoBuilder {
+    public KeyInfoBuilder(int unused) {
+    }
+}
