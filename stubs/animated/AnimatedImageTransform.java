@@ -1,0 +1,12 @@
+package animated;
+
+import load.ResourceTransform;
+
+/** Stand-in for Glide's GifDrawableTransformation: applies a bitmap transform to each frame. */
+public final class AnimatedImageTransform implements ResourceTransform {
+    public final ResourceTransform wrapped;
+
+    public AnimatedImageTransform(ResourceTransform wrapped) {
+        this.wrapped = wrapped;
+    }
+}
