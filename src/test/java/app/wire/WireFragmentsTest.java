@@ -51,7 +51,7 @@ public class WireFragmentsTest {
         task.setResult("user");
         assertTrue(task.completed);
         assertArrayEquals(new Object[]{"user", null, callback, app}, outcomes.get(0));
-        Status failure = new Status();
+        Status failure = new Status(8);
         task.setFailure(failure);
         assertEquals(2, outcomes.size());
         assertArrayEquals(new Object[]{null, failure, callback, app}, outcomes.get(1));
