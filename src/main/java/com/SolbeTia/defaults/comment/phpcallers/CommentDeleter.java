@@ -17,8 +17,6 @@ import ri.o_2;
 
 import core.AppContext;
 
-import ui.CommentsScreen;
-
 /**
  * Deletes one comment on the server and reports the outcome to the handler as a Message.
  */
@@ -31,7 +29,7 @@ public final class CommentDeleter {
     /**
      * Only the handler and toast text are kept here; the ids reach the request through DeleteTask.
      */
-    public CommentDeleter(String userId, String pageId, String commentId, CommentsScreen.DeleteResultHandler handler, String toastMessage) {
+    public CommentDeleter(String userId, String pageId, String commentId, Handler handler, String toastMessage) {
         this.handler = handler;
         this.toastMessage = toastMessage;
     }

@@ -5,8 +5,6 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Base64;
 
-import com.SolbeTia.defaults.comment.Support;
-
 import java.nio.charset.StandardCharsets;
 
 import pi.b0_2;
@@ -29,7 +27,7 @@ public final class CommentSelector {
 
     public Handler handler;
 
-    public CommentSelector(String userId, String pageId, Support.SupportHandler handler) {
+    public CommentSelector(String userId, String pageId, Handler handler) {
         this.userId = userId;
         this.pageId = pageId;
         this.handler = handler;

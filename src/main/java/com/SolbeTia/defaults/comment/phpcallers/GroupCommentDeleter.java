@@ -17,8 +17,6 @@ import ri.o_2;
 
 import core.AppContext;
 
-import ui.CommentsScreen;
-
 /**
  * Deletes one group comment on the server and reports the outcome to the handler as a Message.
  */
@@ -31,7 +29,7 @@ public final class GroupCommentDeleter {
     /**
      * Only the handler and toast text are stored; the ids travel through GroupDeleteTask instead.
      */
-    public GroupCommentDeleter(String userId, String pageId, String commentId, CommentsScreen.DeleteResultHandler handler, String toastMessage) {
+    public GroupCommentDeleter(String userId, String pageId, String commentId, Handler handler, String toastMessage) {
         this.handler = handler;
         this.toastMessage = toastMessage;
     }
