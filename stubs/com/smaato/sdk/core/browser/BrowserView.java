@@ -1,0 +1,6 @@
+package com.smaato.sdk.core.browser;
+
+/** Stand-in for the Smaato SDK's in-app browser view. */
+public interface BrowserView {
+    void closeBrowser();
+}

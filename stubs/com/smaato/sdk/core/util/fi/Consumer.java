@@ -1,0 +1,6 @@
+package com.smaato.sdk.core.util.fi;
+
+/** Stand-in for the Smaato SDK's consumer. */
+public interface Consumer<T> {
+    void accept(T value);
+}

@@ -1,0 +1,10 @@
+package com.smaato.sdk.video.vast.player;
+
+/** Stand-in for the Smaato SDK's VAST video player and its event listener. */
+public class VastVideoPlayer {
+    public interface EventListener {
+        void onCompanionShown();
+
+        void onComplete();
+    }
+}
