@@ -8,12 +8,18 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.util.Linkify;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.SolbeTia.qrcodebarcodereader.activity.CaptureActivityPortrait;
 import com.SolbeTia.qrcodebarcodereader.activity.Settings;
+import com.journeyapps.barcodescanner.CaptureActivity;
+import com.journeyapps.barcodescanner.ScanIntentResult;
+import com.journeyapps.barcodescanner.ScanOptions;
 
 import app.ui.NotificationPermissionListener;
 import app.ui.ResultConverter;
@@ -23,11 +29,13 @@ import core.AppInitializer;
 
 /**
  * The start of the app: a home screen with one button per screen, and the parts only it wires
- * (the notification-permission request and its dialogs).
+ * (the notification-permission request and its dialogs, the scanner).
  */
 public class MainActivity extends AppCompatActivity {
     /** Request code of the screens opened from the home screen (Settings answers with its "page"). */
     public static final int SCREEN_REQUEST = 1;
+    /** Request code of the scanner. */
+    public static final int SCAN_REQUEST = 2;
 
     public Context context;
     public String appPackageName;
@@ -43,6 +51,12 @@ public class MainActivity extends AppCompatActivity {
         appPackageName = getPackageName();
         setContentView(R.layout.activity_main);
         openOnClick(R.id.btnSettings, Settings.class);
+        findViewById(R.id.btnScan).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startScan();
+            }
+        });
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 && PermissionStatus.check(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             new AlertDialog.Builder(this)
@@ -61,6 +75,38 @@ public class MainActivity extends AppCompatActivity {
                 startActivityForResult(new Intent(MainActivity.this, screen), SCREEN_REQUEST);
             }
         });
+    }
+
+    /** Opens the scanner with the Settings prefs: portrait or landscape screen, beep, orientation lock. */
+    private void startScan() {
+        ScanOptions options = new ScanOptions()
+                .setCaptureActivity(AppInitializer.getBoolean("VERTICAL", true)
+                        ? CaptureActivityPortrait.class : CaptureActivity.class)
+                .setBeepEnabled(AppInitializer.getBoolean("BEEP", true))
+                .setOrientationLocked(AppInitializer.getBoolean("ORIENTATION", false));
+        startActivityForResult(options.createScanIntent(this), SCAN_REQUEST);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == SCAN_REQUEST) {
+            showScan(ScanIntentResult.parseActivityResult(resultCode, data).getContents());
+        }
+    }
+
+    /** Shows a scanned text on the home screen (web links made clickable unless turned off) and counts the scan. */
+    private void showScan(String text) {
+        // A cancelled scan has no contents.
+        if (text == null) {
+            return;
+        }
+        AppInitializer.putLong("USAGE_COUNT", AppInitializer.getLong("USAGE_COUNT", 0) + 1);
+        TextView resultView = findViewById(R.id.scanResult);
+        resultView.setText(text);
+        if (AppInitializer.getBoolean("SHOWWEBLINKS", true)) {
+            Linkify.addLinks(resultView, Linkify.WEB_URLS);
+        }
     }
 
     @Override
