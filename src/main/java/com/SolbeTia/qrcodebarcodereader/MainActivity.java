@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
-import android.text.util.Linkify;
 import android.view.View;
 import android.widget.TextView;
 
@@ -95,7 +94,7 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    /** Shows a scanned text on the home screen (web links made clickable unless turned off) and counts the scan. */
+    /** Shows a scanned text on the home screen and counts the scan. */
     private void showScan(String text) {
         // A cancelled scan has no contents.
         if (text == null) {
@@ -104,9 +103,6 @@ public class MainActivity extends AppCompatActivity {
         AppInitializer.putLong("USAGE_COUNT", AppInitializer.getLong("USAGE_COUNT", 0) + 1);
         TextView resultView = findViewById(R.id.scanResult);
         resultView.setText(text);
-        if (AppInitializer.getBoolean("SHOWWEBLINKS", true)) {
-            Linkify.addLinks(resultView, Linkify.WEB_URLS);
-        }
     }
 
     @Override

@@ -10,8 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.hardware.Camera;
 import android.os.Looper;
-import android.text.Spanned;
-import android.text.style.URLSpan;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.widget.TextView;
@@ -55,11 +53,6 @@ public class ScannerTest {
         return ((TextView) main.findViewById(R.id.scanResult)).getText().toString();
     }
 
-    /** The web links shown in the home screen's scan result. */
-    static URLSpan[] links(MainActivity main) {
-        CharSequence text = ((TextView) main.findViewById(R.id.scanResult)).getText();
-        return text instanceof Spanned ? ((Spanned) text).getSpans(0, text.length(), URLSpan.class) : new URLSpan[0];
-    }
 
     @Test
     public void scanButtonStartsScannerWithThePrefs() {
@@ -89,14 +82,6 @@ public class ScannerTest {
                 new Intent().putExtra(Intents.Scan.RESULT, "see https://example.org"));
         assertEquals("see https://example.org", resultText(main));
         assertEquals(1, AppInitializer.getLong("USAGE_COUNT", 0));
-        assertEquals("https://example.org", links(main)[0].getURL());
-
-        AppInitializer.putBoolean("SHOWWEBLINKS", false);
-        shadowOf(main).receiveResult(tapScan(main), Activity.RESULT_OK,
-                new Intent().putExtra(Intents.Scan.RESULT, "https://example.org"));
-        assertEquals("https://example.org", resultText(main));
-        assertEquals(2, AppInitializer.getLong("USAGE_COUNT", 0));
-        assertEquals(0, links(main).length);
     }
 
     @Test
