@@ -53,7 +53,6 @@ public class ScannerTest {
         return ((TextView) main.findViewById(R.id.scanResult)).getText().toString();
     }
 
-
     @Test
     public void scanButtonStartsScannerWithThePrefs() {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
