@@ -35,7 +35,7 @@ public final class BarcodeGenerateTask implements Runnable {
     public final void run() {
 
         // A measured width above one pixel is replaced by the preset width.
-        int width = activity.codeView.getMeasuredWidth();
+        int width = activity.resultImage.getMeasuredWidth();
         if (width > 1) {
             Log.e("BARCGEN", "size is set manually");
             width = activity.previewWidth;
@@ -74,7 +74,12 @@ public final class BarcodeGenerateTask implements Runnable {
         } catch (final WriterException e) {
             // On a writer failure the message goes to an alert and no new bitmap is shown.
             e.printStackTrace();
-            activity.showAlert(e.getMessage());
+            activity.activity.runOnUiThread(new Runnable() {
+                @Override
+                public final void run() {
+                    activity.showAlert(e.getMessage());
+                }
+            });
         }
 
     }

@@ -70,7 +70,12 @@ public final class QrGenerateTask implements Runnable {
             });
         } catch (final WriterException e) {
             e.printStackTrace();
-            activity.showAlert(e.getMessage());
+            activity.activity.runOnUiThread(new Runnable() {
+                @Override
+                public final void run() {
+                    activity.showAlert(e.getMessage());
+                }
+            });
         }
     }
 }

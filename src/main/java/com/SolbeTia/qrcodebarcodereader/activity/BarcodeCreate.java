@@ -30,6 +30,7 @@ import java.util.Calendar;
 import app.ui.tasks.BarcodeBannerListener;
 import app.ui.tasks.BarcodeCreateShowTask;
 import app.ui.tasks.BarcodeGenerateTask;
+import core.AppInitializer;
 import ui.CancelDialogListener;
 
 import z4.e_2;
@@ -158,6 +159,7 @@ public class BarcodeCreate extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_barcode);
+        AppInitializer.init(getApplicationContext());
         activity = this;
         context = this;
         inputText = findViewById(R.id.txtQR);
