@@ -15,6 +15,8 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.SolbeTia.qrcodebarcodereader.activity.CaptureActivityPortrait;
+import com.SolbeTia.qrcodebarcodereader.activity.BarcodeCreate;
+import com.SolbeTia.qrcodebarcodereader.activity.QRCreate;
 import com.SolbeTia.qrcodebarcodereader.activity.Settings;
 import com.journeyapps.barcodescanner.CaptureActivity;
 import com.journeyapps.barcodescanner.ScanIntentResult;
@@ -56,6 +58,8 @@ public class MainActivity extends AppCompatActivity {
                 startScan();
             }
         });
+        openOnClick(R.id.btnBarcode, BarcodeCreate.class);
+        openOnClick(R.id.btnQR, QRCreate.class);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 && PermissionStatus.check(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             new AlertDialog.Builder(this)
