@@ -45,4 +45,11 @@ public class BannerAdView extends View {
     public void destroy() {
         destroyed = true;
     }
+
+    /** Takes its ad size's height, as an AdView does, instead of all the room it is offered. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int height = adSize == null ? 0 : (int) (adSize.height * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
+    }
 }

@@ -21,5 +21,7 @@ public final class AppContext {
         public long settings;
         public String apkName;
         public boolean directUpdate;
+        /** Folder whose files the file store (remote.AppServices) serves. */
+        public String storageFolder;
     }
 }

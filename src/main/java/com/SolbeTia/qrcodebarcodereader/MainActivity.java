@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.SolbeTia.qrcodebarcodereader.activity.OtherApplicationsFragment;
 import com.SolbeTia.qrcodebarcodereader.activity.Settings;
 
 import app.ui.NotificationPermissionListener;
@@ -43,6 +44,7 @@ public class MainActivity extends AppCompatActivity {
         appPackageName = getPackageName();
         setContentView(R.layout.activity_main);
         openOnClick(R.id.btnSettings, Settings.class);
+        openOnClick(R.id.btnOtherApps, OtherApplicationsFragment.class);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 && PermissionStatus.check(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             new AlertDialog.Builder(this)

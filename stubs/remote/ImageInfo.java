@@ -1,0 +1,14 @@
+package remote;
+
+/** Replacement for the Firebase StorageMetadata: a stored file's updated time (ms). */
+public class ImageInfo {
+    private final long updatedTime;
+
+    public ImageInfo(long updatedTime) {
+        this.updatedTime = updatedTime;
+    }
+
+    public long getUpdatedTime() {
+        return updatedTime;
+    }
+}
