@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.SolbeTia.qrcodebarcodereader.activity.CaptureActivityPortrait;
 import com.SolbeTia.qrcodebarcodereader.activity.BarcodeCreate;
 import com.SolbeTia.qrcodebarcodereader.activity.QRCreate;
+import com.SolbeTia.qrcodebarcodereader.activity.OtherApplicationsFragment;
 import com.SolbeTia.qrcodebarcodereader.activity.Settings;
 import com.journeyapps.barcodescanner.CaptureActivity;
 import com.journeyapps.barcodescanner.ScanIntentResult;
@@ -60,6 +61,7 @@ public class MainActivity extends AppCompatActivity {
         });
         openOnClick(R.id.btnBarcode, BarcodeCreate.class);
         openOnClick(R.id.btnQR, QRCreate.class);
+        openOnClick(R.id.btnOtherApps, OtherApplicationsFragment.class);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 && PermissionStatus.check(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             new AlertDialog.Builder(this)
