@@ -21,5 +21,7 @@ public final class AppContext {
         public long settings;
         public String apkName;
         public boolean directUpdate;
+        /** Newest version code out; above the installed one, MainActivity offers the update. */
+        public int latestVersion;
     }
 }

@@ -29,6 +29,7 @@ public final class AppInitializer {
         config.settings = res.getInteger(R.integer.config_usage_limit);
         config.apkName = res.getString(R.string.config_apk_name);
         config.directUpdate = res.getBoolean(R.bool.config_direct_update);
+        config.latestVersion = res.getInteger(R.integer.config_latest_version);
         if (!preferences.contains("UID")) {
             preferences.edit().putString("UID", UUID.randomUUID().toString())
                     .putString("packagename", app.getPackageName()).apply();

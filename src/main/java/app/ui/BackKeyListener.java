@@ -3,7 +3,7 @@ package app.ui;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
-import com.SolbeTia.defaults.designelements.LollipopFixedWebView;
+import com.SolbeTia.defaults.browser.LollipopFixedWebView;
 import com.SolbeTia.qrcodebarcodereader.MainActivity;
 
 import bottomsheet.BottomSheetMenu;

@@ -5,7 +5,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.webkit.WebView;
 
-import com.SolbeTia.defaults.designelements.LollipopFixedWebView;
+import com.SolbeTia.defaults.browser.LollipopFixedWebView;
 import com.SolbeTia.qrcodebarcodereader.R;
 
 import bottomsheet.BottomSheetMenu;

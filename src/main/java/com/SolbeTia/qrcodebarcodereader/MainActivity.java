@@ -9,21 +9,35 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ProgressBar;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.b_2;
 
+import com.SolbeTia.defaults.browser.LollipopFixedWebView;
 import com.SolbeTia.qrcodebarcodereader.activity.Settings;
+import com.google.gson.Gson;
 
+import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
+import java.io.Reader;
+
+import app.ui.BackKeyListener;
 import app.ui.NotificationPermissionListener;
+import app.ui.ProgressWebChromeClient;
 import app.ui.ResultConverter;
+import app.ui.ScriptInjectingWebViewClient;
+import app.ui.UpdateDialogListener;
 import compat.PermissionStatus;
 import contracts.PermissionRequestContract;
+import core.AppContext;
 import core.AppInitializer;
 
 /**
  * The start of the app: a home screen with one button per screen, and the parts only it wires
- * (the notification-permission request and its dialogs).
+ * (the notification-permission request and its dialogs, the saved push message, the update offer).
  */
 public class MainActivity extends AppCompatActivity {
     /** Request code of the screens opened from the home screen (Settings answers with its "page"). */
@@ -51,6 +65,8 @@ public class MainActivity extends AppCompatActivity {
                     .setNegativeButton(R.string.close, null)
                     .show();
         }
+        showSavedMessage();
+        offerUpdate();
     }
 
     /** Makes a home-screen button open one screen of the app. */
@@ -88,5 +104,42 @@ public class MainActivity extends AppCompatActivity {
                     .setNegativeButton(R.string.close, null)
                     .show();
         }
+    }
+
+    /** Shows the message the push service saved in files/notification.ska in a web dialog, once. */
+    private void showSavedMessage() {
+        File saved = new File(getFilesDir(), "notification.ska");
+        String message;
+        try (Reader reader = new FileReader(saved)) {
+            message = new Gson().fromJson(reader, String.class);
+        } catch (IOException e) {
+            return;
+        }
+        saved.delete();
+        View content = getLayoutInflater().inflate(R.layout.web_dialog, null);
+        LollipopFixedWebView webView = content.findViewById(R.id.webView);
+        webView.setWebChromeClient(new ProgressWebChromeClient((ProgressBar) content.findViewById(R.id.webProgress)));
+        webView.setWebViewClient(new ScriptInjectingWebViewClient(null));
+        webView.loadDataWithBaseURL(null, message, "text/html", "UTF-8", null);
+        b_2 dialog = new b_2(this);
+        dialog.setView(content);
+        dialog.setOnKeyListener(new BackKeyListener(this, dialog, webView));
+        dialog.show();
+    }
+
+    /** Offers the update when the shipped newest version code is above the installed one. */
+    private void offerUpdate() {
+        try {
+            if (AppContext.config.latestVersion <= getPackageManager().getPackageInfo(appPackageName, 0).versionCode) {
+                return;
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            return;
+        }
+        new AlertDialog.Builder(this)
+                .setMessage(R.string.update_message)
+                .setPositiveButton(R.string.update, new UpdateDialogListener(this))
+                .setNegativeButton(R.string.close, null)
+                .show();
     }
 }
