@@ -23,5 +23,7 @@ public final class AppContext {
         public boolean directUpdate;
         /** Folder whose files the file store (remote.AppServices) serves. */
         public String storageFolder;
+        /** Newest version code out; above the installed one, MainActivity offers the update. */
+        public int latestVersion;
     }
 }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 /**
  * Stand-in for appcompat's AlertDialog, called through its short names: the Builder's params
- * (a) and its b (negative button) and a (create) make a real android.app.AlertDialog.
+ * (a) and its b (negative button) and a (create) make the dialog, b_2.
  */
 public class AlertDialog {
 
@@ -26,14 +26,14 @@ public class AlertDialog {
             return this;
         }
 
-        /** Creates the dialog from the params. */
-        public android.app.AlertDialog a() {
-            return new android.app.AlertDialog.Builder(a.a)
-                    .setTitle(a.e)
-                    .setMessage(a.g)
-                    .setPositiveButton(a.h, a.i)
-                    .setNegativeButton(negativeText, negativeListener)
-                    .create();
+        /** Creates the dialog (b_2, the AlertDialog's shrunk name) from the params. */
+        public b_2 a() {
+            b_2 dialog = new b_2(a.a);
+            dialog.setTitle(a.e);
+            dialog.setMessage(a.g);
+            dialog.setButton(DialogInterface.BUTTON_POSITIVE, a.h, a.i);
+            dialog.setButton(DialogInterface.BUTTON_NEGATIVE, negativeText, negativeListener);
+            return dialog;
         }
     }
 
