@@ -9,6 +9,13 @@ import android.content.Context;
 public final class AppContext {
     public static Context context;
     public static final Config config = new Config();
+    /** The billing client MainActivity connected; null when not connected. */
+    public static final app.subscription.BillingHolder billing = new app.subscription.BillingHolder(null);
+    /**
+     * The subscription screen's billing state: cause is the connected client, message the product
+     * details, type the purchase history and stackTrace whether the history has loaded.
+     */
+    public static final app.subscription.SerializedThrowable billingState = new app.subscription.SerializedThrowable();
 
     /** Settings that ship with the app (res/values/config.xml). */
     public static final class Config {

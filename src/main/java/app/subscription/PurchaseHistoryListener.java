@@ -27,7 +27,7 @@ public final class PurchaseHistoryListener implements b3.j_2 {
                 ((ArrayList) AppContext.billingState.type).clear();
                 ((ArrayList) AppContext.billingState.type).addAll(list);
                 AppContext.billingState.stackTrace = true;
-                new PurchaseWriter(list, parent.fragment.messageHandler, 1).execute();
+                new PurchaseWriter(list, parent.fragment.messageHandler, 1).startUpload();
 
             }
 

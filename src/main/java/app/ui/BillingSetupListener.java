@@ -27,7 +27,7 @@ public final class BillingSetupListener implements BillingStateListener {
             ProductQuery.Product oneMonth = oneMonthBuilder.build();
             ProductQuery.Product.Builder twoMonthBuilder = new ProductQuery.Product.Builder();
             twoMonthBuilder.productType = "subs";
-            twoMonthBuilder.productId = "subs_2_month";
+            twoMonthBuilder.productId = "subs_3_month";
             ProductQuery.Product twoMonth = twoMonthBuilder.build();
 
             ProductQuery.Product.Builder sixMonthBuilder = new ProductQuery.Product.Builder();

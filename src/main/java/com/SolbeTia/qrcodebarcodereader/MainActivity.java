@@ -13,10 +13,13 @@ import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.SolbeTia.defaults.subscription.SubscriptionFragment;
 import com.SolbeTia.qrcodebarcodereader.activity.Settings;
 
+import app.ui.BillingSetupListener;
 import app.ui.NotificationPermissionListener;
 import app.ui.ResultConverter;
+import billing.BillingClient;
 import compat.PermissionStatus;
 import contracts.PermissionRequestContract;
 import core.AppInitializer;
@@ -34,6 +37,8 @@ public class MainActivity extends AppCompatActivity {
     public final ActivityResultLauncher<String> permissionLauncher = F(
             new ResultConverter(0),
             new PermissionRequestContract());
+    /** Connected at start: owned subscriptions are acknowledged and the products are looked up. */
+    public BillingClient billingClient;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,6 +48,10 @@ public class MainActivity extends AppCompatActivity {
         appPackageName = getPackageName();
         setContentView(R.layout.activity_main);
         openOnClick(R.id.btnSettings, Settings.class);
+        openOnClick(R.id.btnSubscriptions, SubscriptionFragment.class);
+        // The home screen starts no purchase flow, so it needs no purchases-updated listener.
+        billingClient = new BillingClient(this, null);
+        billingClient.startConnection(new BillingSetupListener(this));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 && PermissionStatus.check(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             new AlertDialog.Builder(this)
@@ -51,6 +60,11 @@ public class MainActivity extends AppCompatActivity {
                     .setNegativeButton(R.string.close, null)
                     .show();
         }
+    }
+
+    /** A subscription was acknowledged: the subscription screen uploads it and checks its expiry. */
+    public void onSubscriptionSucceeded() {
+        startActivityForResult(new Intent(this, SubscriptionFragment.class), SCREEN_REQUEST);
     }
 
     /** Makes a home-screen button open one screen of the app. */

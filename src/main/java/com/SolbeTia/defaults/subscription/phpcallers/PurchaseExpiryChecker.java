@@ -118,7 +118,7 @@ public final class PurchaseExpiryChecker {
             i_2 converter = new i_2();
             StoredRecord[] result;
             try {
-                result = converter.b(response.b.x(), StoredRecord[].class);
+                result = converter.b(response.b.string(), StoredRecord[].class);
             } catch (IOException e) {
                 return;
             }

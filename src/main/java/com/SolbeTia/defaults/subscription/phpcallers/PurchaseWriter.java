@@ -3,7 +3,7 @@ package com.SolbeTia.defaults.subscription.phpcallers;
 import android.os.Handler;
 import android.util.Base64;
 
-import com.SolbeTia.defaults.subscription.SubscriptionFragment$MessageHandler;
+import com.SolbeTia.defaults.subscription.SubscriptionFragment;
 import com.android.billingclient.api.PurchaseHistoryRecord;
 
 import core.AppContext;
@@ -48,7 +48,7 @@ public final class PurchaseWriter {
      * @param successCode    callBack code for successful write
      */
     public PurchaseWriter(List purchasesFound,
-                          SubscriptionFragment$MessageHandler msgHandler, int successCode) {
+                          SubscriptionFragment.MessageHandler msgHandler, int successCode) {
         this.insertCode = AppContext.config.insertCode;
         uid = AppInitializer.getString("UID", "");
         packageName = AppInitializer.getString("packagename", "");

@@ -1,0 +1,6 @@
+package components;
+
+/** Stand-in for Firebase's Provider. */
+public interface ValueProvider {
+    Object get();
+}

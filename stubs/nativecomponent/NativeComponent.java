@@ -1,0 +1,5 @@
+package nativecomponent;
+
+/** Stand-in for Crashlytics' native component (CrashlyticsNativeComponent). */
+public interface NativeComponent {
+}
