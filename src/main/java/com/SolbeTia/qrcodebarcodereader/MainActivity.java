@@ -20,6 +20,7 @@ import com.SolbeTia.qrcodebarcodereader.activity.CaptureActivityPortrait;
 import com.SolbeTia.qrcodebarcodereader.activity.BarcodeCreate;
 import com.SolbeTia.qrcodebarcodereader.activity.QRCreate;
 import com.SolbeTia.qrcodebarcodereader.activity.OtherApplicationsFragment;
+import com.SolbeTia.defaults.subscription.SubscriptionFragment;
 import com.SolbeTia.qrcodebarcodereader.activity.Settings;
 import com.journeyapps.barcodescanner.CaptureActivity;
 import com.journeyapps.barcodescanner.ScanIntentResult;
@@ -33,11 +34,13 @@ import java.io.IOException;
 import java.io.Reader;
 
 import app.ui.BackKeyListener;
+import app.ui.BillingSetupListener;
 import app.ui.NotificationPermissionListener;
 import app.ui.ProgressWebChromeClient;
 import app.ui.ResultConverter;
 import app.ui.ScriptInjectingWebViewClient;
 import app.ui.UpdateDialogListener;
+import billing.BillingClient;
 import compat.PermissionStatus;
 import contracts.PermissionRequestContract;
 import core.AppContext;
@@ -59,6 +62,8 @@ public class MainActivity extends AppCompatActivity {
     public final ActivityResultLauncher<String> permissionLauncher = F(
             new ResultConverter(0),
             new PermissionRequestContract());
+    /** Connected at start: owned subscriptions are acknowledged and the products are looked up. */
+    public BillingClient billingClient;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -77,6 +82,10 @@ public class MainActivity extends AppCompatActivity {
         openOnClick(R.id.btnBarcode, BarcodeCreate.class);
         openOnClick(R.id.btnQR, QRCreate.class);
         openOnClick(R.id.btnOtherApps, OtherApplicationsFragment.class);
+        openOnClick(R.id.btnSubscriptions, SubscriptionFragment.class);
+        // The home screen starts no purchase flow, so it needs no purchases-updated listener.
+        billingClient = new BillingClient(this, null);
+        billingClient.startConnection(new BillingSetupListener(this));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 && PermissionStatus.check(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             new AlertDialog.Builder(this)
@@ -87,6 +96,11 @@ public class MainActivity extends AppCompatActivity {
         }
         showSavedMessage();
         offerUpdate();
+    }
+
+    /** A subscription was acknowledged: the subscription screen uploads it and checks its expiry. */
+    public void onSubscriptionSucceeded() {
+        startActivityForResult(new Intent(this, SubscriptionFragment.class), SCREEN_REQUEST);
     }
 
     /** Makes a home-screen button open one screen of the app. */
