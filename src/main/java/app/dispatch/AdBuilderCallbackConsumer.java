@@ -22,7 +22,6 @@ import com.smaato.sdk.interstitial.InterstitialAd;
 import com.smaato.sdk.interstitial.csm.InterstitialCsmAdPresenterImpl;
 import com.smaato.sdk.rewarded.csm.RewardedCsmAdPresenter;
 import com.smaato.sdk.rewarded.csm.RewardedCsmAdPresenterImpl;
-import com.smaato.sdk.rewarded.csm.RewardedCsmAdPresenterImpl$a;
 import com.smaato.sdk.richmedia.ad.RichMediaAdInteractor;
 import com.smaato.sdk.richmedia.ad.RichMediaAdObject;
 import com.smaato.sdk.richmedia.mraid.dataprovider.MraidAppOrientation;
@@ -89,7 +88,7 @@ public final class AdBuilderCallbackConsumer implements Consumer {
                 RewardedCsmAdPresenterImpl.g((RewardedCsmAdPresenterImpl) target, (RewardedCsmAdPresenter.Listener) param);
                 break;
             case 9:
-                RewardedCsmAdPresenterImpl$a networkListener = (RewardedCsmAdPresenterImpl$a) target;
+                RewardedCsmAdPresenterImpl.a networkListener = (RewardedCsmAdPresenterImpl.a) target;
                 ((RewardedCsmAdPresenter.Listener) param).onAdError(networkListener.this$0);
                 break;
             case 10:

@@ -22,7 +22,7 @@ import com.smaato.sdk.core.util.fi.Consumer;
 import com.smaato.sdk.image.ad.ImageAdInteractor;
 import com.smaato.sdk.interstitial.EventListener;
 import com.smaato.sdk.interstitial.InterstitialAd;
-import com.smaato.sdk.rewarded.csm.RewardedCsmAdPresenterImpl$a;
+import com.smaato.sdk.rewarded.csm.RewardedCsmAdPresenterImpl;
 import com.smaato.sdk.richmedia.ad.RichMediaAdInteractor;
 import com.smaato.sdk.richmedia.ad.RichMediaAdObject;
 import com.smaato.sdk.richmedia.injections.RichMediaLightModuleInterface;
@@ -89,7 +89,7 @@ public final class AdCallbackConsumer implements Consumer {
                 ((EventListener) param).onAdClicked(ad);
                 break;
             case 9:
-                RewardedCsmAdPresenterImpl$a networkListener = (RewardedCsmAdPresenterImpl$a) target;
+                RewardedCsmAdPresenterImpl.a networkListener = (RewardedCsmAdPresenterImpl.a) target;
                 ((CsmAdPresenter.Listener) param).onAdLoaded(networkListener.this$0);
                 break;
             case 10:

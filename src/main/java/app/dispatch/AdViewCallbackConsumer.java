@@ -22,7 +22,6 @@ import com.smaato.sdk.interstitial.EventListener;
 import com.smaato.sdk.interstitial.InterstitialAd;
 import com.smaato.sdk.rewarded.csm.RewardedCsmAdPresenter;
 import com.smaato.sdk.rewarded.csm.RewardedCsmAdPresenterImpl;
-import com.smaato.sdk.rewarded.csm.RewardedCsmAdPresenterImpl$a;
 import com.smaato.sdk.richmedia.injections.RichMediaLightModuleInterface;
 import com.smaato.sdk.richmedia.mraid.bridge.ErrorListener;
 import com.smaato.sdk.richmedia.mraid.bridge.MraidJsProperties;
@@ -98,7 +97,7 @@ public final class AdViewCallbackConsumer implements Consumer {
                 RewardedCsmAdPresenterImpl.d((RewardedCsmAdPresenterImpl) target, (RewardedCsmAdPresenter.Listener) param);
                 break;
             case 11:
-                RewardedCsmAdPresenterImpl$a networkListener = (RewardedCsmAdPresenterImpl$a) target;
+                RewardedCsmAdPresenterImpl.a networkListener = (RewardedCsmAdPresenterImpl.a) target;
                 ((RewardedCsmAdPresenter.Listener) param).onAdClosed(networkListener.this$0);
                 break;
             case 12:

@@ -1,7 +1,6 @@
 package app.dispatch;
 
 import com.smaato.sdk.banner.csm.BannerCsmAdPresenterImpl;
-import com.smaato.sdk.banner.csm.BannerCsmAdPresenterImpl$a;
 import com.smaato.sdk.banner.widget.BannerView;
 import com.smaato.sdk.banner.widget.BannerViewLoader;
 import com.smaato.sdk.core.ad.AdPresenter;
@@ -16,9 +15,9 @@ import com.smaato.sdk.core.util.Objects;
 import com.smaato.sdk.core.util.fi.Consumer;
 import com.smaato.sdk.interstitial.InterstitialAdActivity;
 import com.smaato.sdk.interstitial.csm.InterstitialCsmAdPresenter;
-import com.smaato.sdk.interstitial.csm.InterstitialCsmAdPresenterImpl$a;
+import com.smaato.sdk.interstitial.csm.InterstitialCsmAdPresenterImpl;
 import com.smaato.sdk.rewarded.csm.RewardedCsmAdPresenter;
-import com.smaato.sdk.rewarded.csm.RewardedCsmAdPresenterImpl$a;
+import com.smaato.sdk.rewarded.csm.RewardedCsmAdPresenterImpl;
 import com.smaato.sdk.video.ad.InterstitialVideoAdPresenter;
 import com.smaato.sdk.video.vast.model.Category;
 import com.smaato.sdk.video.vast.model.Companion;
@@ -57,7 +56,7 @@ public final class DispatchingConsumer implements Consumer<Object> {
             case 1: {
                 // The failure is reported with the enclosing presenter (this$0), not with the
                 // listener object held as target.
-                final BannerCsmAdPresenterImpl$a eventListener = (BannerCsmAdPresenterImpl$a) target;
+                final BannerCsmAdPresenterImpl.a eventListener = (BannerCsmAdPresenterImpl.a) target;
                 ((CsmAdPresenter.Listener) arg).onAdFailedToLoad(eventListener.this$0);
                 break;
             }
@@ -104,7 +103,7 @@ public final class DispatchingConsumer implements Consumer<Object> {
             case 8: {
                 // TTL expiry is reported with the enclosing interstitial presenter, not with the
                 // listener held as target.
-                final InterstitialCsmAdPresenterImpl$a eventListener = (InterstitialCsmAdPresenterImpl$a) target;
+                final InterstitialCsmAdPresenterImpl.a eventListener = (InterstitialCsmAdPresenterImpl.a) target;
                 ((InterstitialCsmAdPresenter.Listener) arg).onTTLExpired(eventListener.this$0);
                 break;
             }
@@ -112,7 +111,7 @@ public final class DispatchingConsumer implements Consumer<Object> {
             case 9: {
                 // The target and the listener here are the rewarded CSM types. The reward is
                 // reported with the enclosing presenter.
-                final RewardedCsmAdPresenterImpl$a eventListener = (RewardedCsmAdPresenterImpl$a) target;
+                final RewardedCsmAdPresenterImpl.a eventListener = (RewardedCsmAdPresenterImpl.a) target;
                 ((RewardedCsmAdPresenter.Listener) arg).onAdReward(eventListener.this$0);
                 break;
             }

@@ -6,7 +6,6 @@ import android.view.Surface;
 import android.view.SurfaceHolder;
 
 import com.smaato.sdk.banner.csm.BannerCsmAdPresenterImpl;
-import com.smaato.sdk.banner.csm.BannerCsmAdPresenterImpl$a;
 import com.smaato.sdk.banner.widget.BannerView;
 import com.smaato.sdk.banner.widget.BannerViewLoader;
 import com.smaato.sdk.core.ad.AdPresenter;
@@ -23,7 +22,6 @@ import com.smaato.sdk.interstitial.csm.InterstitialCsmAdPresenter;
 import com.smaato.sdk.interstitial.csm.InterstitialCsmAdPresenterImpl;
 import com.smaato.sdk.rewarded.csm.RewardedCsmAdPresenter;
 import com.smaato.sdk.rewarded.csm.RewardedCsmAdPresenterImpl;
-import com.smaato.sdk.rewarded.csm.RewardedCsmAdPresenterImpl$a;
 import com.smaato.sdk.richmedia.mraid.bridge.MraidJsMethods;
 import com.smaato.sdk.richmedia.mraid.dataprovider.MraidOrientationProperties;
 import com.smaato.sdk.richmedia.mraid.interactor.MraidInteractor;
@@ -65,7 +63,7 @@ public final class ViewDispatchingConsumer implements Consumer<Object> {
             }
 
             case 1: {
-                final BannerCsmAdPresenterImpl$a eventListener = (BannerCsmAdPresenterImpl$a) target;
+                final BannerCsmAdPresenterImpl.a eventListener = (BannerCsmAdPresenterImpl.a) target;
                 ((AdPresenter.Listener) arg).onTTLExpired(eventListener.this$0);
                 break;
             }
@@ -126,7 +124,7 @@ public final class ViewDispatchingConsumer implements Consumer<Object> {
             case 10: {
                 // The start is reported with the enclosing rewarded presenter, not with the
                 // listener held as target.
-                final RewardedCsmAdPresenterImpl$a eventListener = (RewardedCsmAdPresenterImpl$a) target;
+                final RewardedCsmAdPresenterImpl.a eventListener = (RewardedCsmAdPresenterImpl.a) target;
                 ((RewardedCsmAdPresenter.Listener) arg).onAdStarted(eventListener.this$0);
                 break;
             }

@@ -24,7 +24,7 @@ import com.smaato.sdk.image.framework.ImageModuleInterface;
 import com.smaato.sdk.interstitial.csm.InterstitialCsmAdPresenter;
 import com.smaato.sdk.interstitial.csm.InterstitialCsmAdPresenterImpl;
 import com.smaato.sdk.rewarded.csm.RewardedCsmAdPresenter;
-import com.smaato.sdk.rewarded.csm.RewardedCsmAdPresenterImpl$a;
+import com.smaato.sdk.rewarded.csm.RewardedCsmAdPresenterImpl;
 import com.smaato.sdk.richmedia.framework.RichMediaModuleInterface;
 import com.smaato.sdk.richmedia.mraid.interactor.MraidInteractor;
 import com.smaato.sdk.richmedia.mraid.presenter.MraidPresenterImpl;
@@ -124,7 +124,7 @@ public final class BoundActionConsumer implements Consumer<Object> {
         // The listener receives the presenter that encloses the target, not the target itself. A
         // null value throws when its method is called.
         case 7:
-            ((RewardedCsmAdPresenter.Listener)value).onTTLExpired(((RewardedCsmAdPresenterImpl$a)this.target).this$0);
+            ((RewardedCsmAdPresenter.Listener)value).onTTLExpired(((RewardedCsmAdPresenterImpl.a)this.target).this$0);
             break;
         // This has the same shape as kind 7: the enclosing this$0 of the target is passed to the
         // listener's onAdExpanded.

@@ -4,5 +4,11 @@ package com.smaato.sdk.core.ad;
 public interface BannerAdPresenter {
     interface Listener {
         void onAdResized();
+
+        void onAdError(BannerAdPresenter presenter);
+
+        void onAdUnload(BannerAdPresenter presenter);
+
+        void onAdExpanded(BannerAdPresenter presenter);
     }
 }

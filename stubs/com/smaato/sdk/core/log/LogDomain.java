@@ -2,5 +2,7 @@ package com.smaato.sdk.core.log;
 
 /** Stand-in for the Smaato SDK's log domains. */
 public enum LogDomain {
-    BROWSER
+    BROWSER,
+    CORE,
+    VAST
 }

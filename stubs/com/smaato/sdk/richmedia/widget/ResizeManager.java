@@ -1,8 +1,16 @@
 package com.smaato.sdk.richmedia.widget;
 
-/** Stand-in for the Smaato SDK's MRAID resize manager and its listener. */
+import android.view.View;
+
+/** Stand-in for the Smaato SDK's MRAID resize manager: the view it resizes, and its listener. */
 public class ResizeManager {
+    public ClosableView d;
+
     public interface Listener {
         void onResizeFailed(String reason);
+
+        void onCloseClicked(View closeButton);
+
+        void onResized(View closeButton);
     }
 }

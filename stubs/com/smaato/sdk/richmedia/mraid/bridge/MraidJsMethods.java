@@ -6,4 +6,10 @@ import com.smaato.sdk.core.util.fi.BiConsumer;
 public final class MraidJsMethods {
     public static void l(BiConsumer handler) {
     }
+
+    public static void f(String method, BiConsumer handler) {
+    }
+
+    public static void g(BiConsumer handler) {
+    }
 }

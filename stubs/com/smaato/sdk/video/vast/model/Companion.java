@@ -11,6 +11,10 @@ public class Companion {
         public String altText;
         public List trackingEvents;
         public Float expandedHeight;
+        public Float width;
+        public Float expandedWidth;
+        public Float pxRatio;
+        public String companionClickThrough;
 
         public Builder setId(String id) {
             this.id = id;
@@ -39,6 +43,26 @@ public class Companion {
 
         public Builder setExpandedHeight(Float expandedHeight) {
             this.expandedHeight = expandedHeight;
+            return this;
+        }
+
+        public Builder setWidth(Float width) {
+            this.width = width;
+            return this;
+        }
+
+        public Builder setExpandedWidth(Float expandedWidth) {
+            this.expandedWidth = expandedWidth;
+            return this;
+        }
+
+        public Builder setPxRatio(Float pxRatio) {
+            this.pxRatio = pxRatio;
+            return this;
+        }
+
+        public Builder setCompanionClickThrough(String companionClickThrough) {
+            this.companionClickThrough = companionClickThrough;
             return this;
         }
     }

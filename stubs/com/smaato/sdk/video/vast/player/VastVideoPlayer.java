@@ -6,5 +6,23 @@ public class VastVideoPlayer {
         void onCompanionShown();
 
         void onComplete();
+
+        void onUnmute();
+
+        void onResumed();
+
+        void onClose();
+
+        void onAdError();
+
+        void onMute();
+
+        void onSkipped();
+
+        void onAdClick();
+
+        void onVideoImpression();
+
+        void onPaused();
     }
 }

@@ -4,10 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the Smaato SDK's video player presenter: its pending entries i, its update step a
- * (which has nothing to update here) and its listener b_3.
+ * Stand-in for the Smaato SDK's video player presenter: its player a, its pending entries i, its
+ * update step a (which has nothing to update here) and its listener b_3.
  */
 public class b_2 {
+    public VideoPlayer a;
     public final List<Object> i = new ArrayList<>();
 
     public void a() {
@@ -19,5 +20,11 @@ public class b_2 {
         void b();
 
         void f();
+
+        void c(long duration, float volume);
+
+        void j();
+
+        void e();
     }
 }

@@ -1,0 +1,6 @@
+package com.smaato.sdk.core.flow;
+
+/** Stand-in for the Smaato SDK's one-argument action. */
+public interface Action1<T> {
+    void invoke(T value);
+}

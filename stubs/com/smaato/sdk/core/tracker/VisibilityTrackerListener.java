@@ -1,0 +1,6 @@
+package com.smaato.sdk.core.tracker;
+
+/** Stand-in for the Smaato SDK's visibility listener. */
+public interface VisibilityTrackerListener {
+    void onVisibilityHappen();
+}

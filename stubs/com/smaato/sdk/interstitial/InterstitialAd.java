@@ -1,0 +1,5 @@
+package com.smaato.sdk.interstitial;
+
+/** Stand-in for the Smaato SDK's interstitial ad (a type only here). */
+public class InterstitialAd {
+}

@@ -1,0 +1,6 @@
+package com.smaato.sdk.richmedia.ad.tracker;
+
+/** Stand-in for the Smaato SDK's rich-media visibility listener. */
+public interface VisibilityTrackerListener {
+    void onVisibilityHappen();
+}
