@@ -1,5 +1,5 @@
 package firebase;
 
 /** Stand-in for FirebaseApp: the app an API call of the sign-in client belongs to. */
-public final class AppHandle {
+public class AppHandle {
 }

@@ -9,6 +9,8 @@ import android.content.Context;
 public final class AppContext {
     public static Context context;
     public static final Config config = new Config();
+    /** Whether a user is signed in on the support screen. */
+    public static boolean loggedIn;
 
     /** Settings that ship with the app (res/values/config.xml). */
     public static final class Config {

@@ -190,7 +190,7 @@ public final class CommentAdapter extends ArrayAdapter<CommentThread>
                 // The new response is tied to its thread by threadId.
                 String responseId=String.valueOf(threads.get(position).threadId);
                 String imageUrl=String.valueOf(0);
-                new CommentWriter(appName,uid,"X",comm,imgName,responseId,"X",imageUrl,responseHandler,context.getString(R.string.create_new_response)).send();
+                new CommentWriter(appName,uid,"X",comm,imgName,responseId,"X",imageUrl,responseHandler,context.getString(R.string.create_new_response)).start();
             }
         });
         holder.clearButton.setOnClickListener(new ClearInputListener(holder));

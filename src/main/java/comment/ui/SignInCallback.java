@@ -32,7 +32,7 @@ public final class SignInCallback implements g7.c_2<b9.d_2>
             support.commentLayout.setVisibility(View.VISIBLE);
             support.refreshAds(false);
             support.loginText.setText(support.auth.f.H());
-            support.commentsClient.load();
+            support.commentsClient.start();
         }
         else
         {

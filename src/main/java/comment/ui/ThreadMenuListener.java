@@ -65,7 +65,7 @@ public final class ThreadMenuListener implements PopupMenu.OnMenuItemClickListen
                         String commentId=String.valueOf(adapter.threads.get(adapter.selectedGroupIndex).comments.get(0).id);
 
                         GroupCommentDeleter deleter=new GroupCommentDeleter(appName, uid, commentId, adapter.deleteHandler, adapter.context.getString(R.string.delete_subject));
-                        GroupCommentDeleter.DeleteTask task=deleter.new DeleteTask(appName, uid, commentId);
+                        GroupCommentDeleter.GroupDeleteTask task=deleter.new GroupDeleteTask(appName, uid, commentId);
                         // Runs off the main thread. The reply returns through
                         // adapter.deleteHandler, which shares one queue with single deletions.
                         new Thread(task).start();

@@ -19,6 +19,7 @@ import com.SolbeTia.qrcodebarcodereader.activity.BarcodeCreate;
 import com.SolbeTia.qrcodebarcodereader.activity.QRCreate;
 import com.SolbeTia.qrcodebarcodereader.activity.OtherApplicationsFragment;
 import com.SolbeTia.qrcodebarcodereader.activity.Settings;
+import com.SolbeTia.defaults.comment.Support;
 import com.journeyapps.barcodescanner.CaptureActivity;
 import com.journeyapps.barcodescanner.ScanIntentResult;
 import com.journeyapps.barcodescanner.ScanOptions;
@@ -62,6 +63,7 @@ public class MainActivity extends AppCompatActivity {
         openOnClick(R.id.btnBarcode, BarcodeCreate.class);
         openOnClick(R.id.btnQR, QRCreate.class);
         openOnClick(R.id.btnOtherApps, OtherApplicationsFragment.class);
+        openOnClick(R.id.btnSupport, Support.class);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 && PermissionStatus.check(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             new AlertDialog.Builder(this)

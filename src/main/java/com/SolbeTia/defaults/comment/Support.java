@@ -16,6 +16,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.SolbeTia.defaults.comment.login.LoginActivity;
 import com.SolbeTia.defaults.comment.phpcallers.CommentSelector;
 import com.SolbeTia.qrcodebarcodereader.R;
 import com.google.android.gms.common.SignInButton;
@@ -141,11 +142,11 @@ public class Support extends Activity implements c_2.b_2 {
                                     if (time == 0) user = 1;
                                     else if (time == 1) user = 2;
                                     else user = 1;
-                                    comments[i].getId().intValue();
                                     String extra = comments[i].getExtra();
 
                                     Comment comment = new Comment(id, content, user, extra);
                                     CommentThread extraComment = new CommentThread(comment);
+                                    extraComment.threadId = comments[i].getId().intValue();
 
                                     // check the other comments to find comment answers
                                     for (int j = 0; j < comments.length; j++) {
@@ -282,8 +283,8 @@ public class Support extends Activity implements c_2.b_2 {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // For request 9002 the result code carries the outcome: 9002 is success, 9004 is ignored,
-        // anything else is a failure.
+        // For request 9002 the result code carries the outcome: 9002 is success, 9004 (login
+        // instead) opens the login screen, anything else is a failure.
         if (requestCode == 9001) {
             v5.b_2 result = u5.a_2.b.a(data);
             // Otherwise the login view returns, with the banner in the login slot and an auth
@@ -306,9 +307,9 @@ public class Support extends Activity implements c_2.b_2 {
                 commentLayout.setVisibility(View.VISIBLE);
                 refreshAds(false);
                 loginText.setText(auth.f.H());
-                commentsClient.start2();
+                commentsClient.start();
             }else if(resultCode==9004){
-                // nothing to do
+                startActivityForResult(new Intent(this, LoginActivity.class), 9002);
             }else{
                 AppContext.loggedIn = false;
                 loginLayout.setVisibility(View.VISIBLE);
@@ -370,7 +371,7 @@ public class Support extends Activity implements c_2.b_2 {
         newPasswordButton.setOnClickListener(new NewPasswordListener(this));
         loginButton.setOnClickListener(new LoginListener(this));
         // A current auth user forces the signed-in state, while a missing one leaves any earlier
-        // value of AppContext.signedIn as it was.
+        // value of AppContext.loggedIn as it was.
         if (auth.f != null) {
             AppContext.loggedIn = true;
         }
@@ -409,7 +410,7 @@ public class Support extends Activity implements c_2.b_2 {
 
         // Comments are requested only when there is a current auth user.
         if (auth.f != null) {
-            this.commentsClient.start2();
+            this.commentsClient.start();
         }
 
         supportText = (TextView)findViewById(R.id.supportText);
