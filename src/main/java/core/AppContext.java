@@ -16,6 +16,8 @@ public final class AppContext {
      * details, type the purchase history and stackTrace whether the history has loaded.
      */
     public static final app.subscription.SerializedThrowable billingState = new app.subscription.SerializedThrowable();
+    /** Whether a user is signed in on the support screen. */
+    public static boolean loggedIn;
 
     /** Settings that ship with the app (res/values/config.xml). */
     public static final class Config {

@@ -22,6 +22,7 @@ import com.SolbeTia.qrcodebarcodereader.activity.QRCreate;
 import com.SolbeTia.qrcodebarcodereader.activity.OtherApplicationsFragment;
 import com.SolbeTia.defaults.subscription.SubscriptionFragment;
 import com.SolbeTia.qrcodebarcodereader.activity.Settings;
+import com.SolbeTia.defaults.comment.Support;
 import com.journeyapps.barcodescanner.CaptureActivity;
 import com.journeyapps.barcodescanner.ScanIntentResult;
 import com.journeyapps.barcodescanner.ScanOptions;
@@ -86,6 +87,7 @@ public class MainActivity extends AppCompatActivity {
         // The home screen starts no purchase flow, so it needs no purchases-updated listener.
         billingClient = new BillingClient(this, null);
         billingClient.startConnection(new BillingSetupListener(this));
+        openOnClick(R.id.btnSupport, Support.class);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 && PermissionStatus.check(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             new AlertDialog.Builder(this)
