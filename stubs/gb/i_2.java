@@ -3,6 +3,8 @@ package gb;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
+import java.lang.reflect.Type;
+
 /**
  * Stand-in for Gson's Gson (short-named): hands on to the real Gson, with each field's JSON key
  * taken from its hb.b_2 annotation.
@@ -28,5 +30,15 @@ public final class i_2 {
     /** fromJson. */
     public <T> T b(String json, Class<T> type) {
         return gson.fromJson(json, type);
+    }
+
+    /** fromJson with a type token. */
+    public <T> T c(String json, lb.a_2<T> type) {
+        return gson.fromJson(json, type.b);
+    }
+
+    /** toJson. */
+    public String g(Object src, Type type) {
+        return gson.toJson(src, type);
     }
 }

@@ -38,6 +38,11 @@ public class Task<T> {
         });
     }
 
+    /** addFailureListener under its other name. */
+    public Task<T> addErrorListener(ErrorListener2 listener) {
+        return addFailureListener(listener);
+    }
+
     private synchronized Task<T> whenComplete(final Executor executor, final Runnable call) {
         Runnable delivery = new Runnable() {
             @Override

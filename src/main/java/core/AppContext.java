@@ -9,6 +9,8 @@ import android.content.Context;
 public final class AppContext {
     public static Context context;
     public static final Config config = new Config();
+    /** The in-app browser's sites, read from the downloaded B.enc. */
+    public static com.SolbeTia.defaults.browser.CustomEntry[] configEntries;
 
     /** Settings that ship with the app (res/values/config.xml). */
     public static final class Config {

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.SolbeTia.defaults.browser.BActivity;
 import com.SolbeTia.qrcodebarcodereader.activity.CaptureActivityPortrait;
 import com.SolbeTia.qrcodebarcodereader.activity.BarcodeCreate;
 import com.SolbeTia.qrcodebarcodereader.activity.QRCreate;
@@ -62,6 +63,7 @@ public class MainActivity extends AppCompatActivity {
         openOnClick(R.id.btnBarcode, BarcodeCreate.class);
         openOnClick(R.id.btnQR, QRCreate.class);
         openOnClick(R.id.btnOtherApps, OtherApplicationsFragment.class);
+        openOnClick(R.id.btnBrowser, BActivity.class);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 && PermissionStatus.check(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             new AlertDialog.Builder(this)

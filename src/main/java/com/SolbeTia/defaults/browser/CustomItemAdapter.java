@@ -118,7 +118,7 @@ public final class CustomItemAdapter
         final storage.RequestBuilder childLoader = loader.child(picPath);
 
         // Show the cached icon right away, the remote check below refreshes it when needed
-        final File iconFile = new File(app.AppContext.context.getFilesDir() + "/" + key);
+        final File iconFile = new File(core.AppContext.context.getFilesDir() + "/" + key);
         if (iconFile.exists()) {
           Drawable drawable = Drawable.createFromPath(iconFile.getAbsolutePath());
           iconImage.setScaleType(ImageView.ScaleType.FIT_XY);

@@ -10,9 +10,9 @@ public final class DismissClickListener implements View.OnClickListener {
 	}
 
 	/**
-	 * activity.dialog must already exist when this click arrives.
+	 * activity.addDialog must already exist when this click arrives.
 	 */
 	public void onClick(View view) {
-		activity.dialog.dismiss();
+		activity.addDialog.dismiss();
 	}
 }

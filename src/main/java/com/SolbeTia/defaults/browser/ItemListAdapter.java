@@ -129,7 +129,7 @@ public final class ItemListAdapter
         storage.RequestBuilder newLoader = loader.child(picUrl);
 
         // Show the cached icon right away, the remote check below refreshes it when needed
-        final File iconFile = new File((app.AppContext.context.getFilesDir()) + "/" + key);
+        final File iconFile = new File((core.AppContext.context.getFilesDir()) + "/" + key);
         if (iconFile.exists()) {
           Drawable drawable = Drawable.createFromPath(iconFile.getAbsolutePath());
           targetView.setScaleType(ImageView.ScaleType.FIT_XY);

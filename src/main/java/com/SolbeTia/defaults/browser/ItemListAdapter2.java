@@ -79,7 +79,7 @@ public final class ItemListAdapter2 extends ArrayAdapter
 
         for (int i = 0; i < allItems.size(); i++) {
             if (allItems.get(i).extra.length() > 0) {
-                String prefix = allItems.get(i).extra.toLowerCase().startsWith("usdc") ? "dc" : allItems.get(i).extra.toLowerCase().substring(0, 2);
+                String prefix = allItems.get(i).extra.toLowerCase().startsWith("usdc") ? "dc" : allItems.get(i).extra.toLowerCase().substring(0, Math.min(2, allItems.get(i).extra.length()));
                 if (prefixVisibility.get(prefix)==null)
                     visible = true;
                 else
@@ -233,8 +233,8 @@ public final class ItemListAdapter2 extends ArrayAdapter
                     FavoritesStore.removeFavorite(allItems, item);
                     sf.a_2.c(context, context.getResources().getString(R.string.favs_remove), 0).show();
                     items = allItems = FavoritesStore.readFavorites();
-                    notifyDataSetChanged();
                     applyPrefixFilter();
+                    notifyDataSetChanged();
                 }
             }
         });
@@ -311,6 +311,11 @@ public final class ItemListAdapter2 extends ArrayAdapter
             this.iconView = iconView;
         }
 
+        // Enclosing adapter, needed by the callback built from this one outside the adapter
+        ItemListAdapter2 adapter() {
+            return ItemListAdapter2.this;
+        }
+
         @Override
         public final void b(Object o) {
             long timeStamp = ((cb.i_2) o).a();
@@ -321,7 +326,7 @@ public final class ItemListAdapter2 extends ArrayAdapter
                 cb.r_2 t = this.cache.f(this.iconFile);
                 // The new timestamp is handed to the listener along with the file; it is not
                 // stored here.
-                t.b.a(null, null, new IconSavedListener(this, this.prefKey, timeStamp, this.iconView, this.iconFile));
+                t.b.a(null, null, new com.SolbeTia.defaults.browser.ImageRequestTask(this, this.prefKey, timeStamp, this.iconView, this.iconFile));
                 t.c.a(null, null, new PrintErrorListener());
             }
         }

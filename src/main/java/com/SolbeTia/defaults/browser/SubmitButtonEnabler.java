@@ -18,7 +18,7 @@ public final class SubmitButtonEnabler implements TextWatcher {
 	 * Runs after every edit of a watched field.
 	 */
 	public void afterTextChanged(Editable editable) {
-		if (this.activity.firstInput.length() > 0 && this.activity.secondInput.length() > 0 && this.activity.thirdInput.length() > 0) {
+		if (this.activity.titleInput.length() > 0 && this.activity.urlInput.length() > 0 && this.activity.extraInput.length() > 0) {
 			this.button.setEnabled(true);
 		} else {
 			this.button.setEnabled(false);

@@ -14,8 +14,8 @@ public final class WebReloadListener implements View.OnClickListener {
    * closed.
    */
   public final void onClick(View v) {
-    if (this.activity.selectedEntry != null) {
-      this.activity.webView.loadUrl(this.activity.selectedEntry.link);
+    if (this.activity.currentEntry != null) {
+      this.activity.webView.loadUrl(this.activity.currentEntry.link);
     }
     BActivity.prepareReload(this.activity);
     this.activity.panel.startAnimation(this.activity.panelAnimation);

@@ -1,0 +1,219 @@
+package com.SolbeTia.qrcodebarcodereader;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.util.Base64;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.SolbeTia.defaults.browser.BActivity;
+import com.SolbeTia.defaults.browser.CustomEntry;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
+
+import core.AppInitializer;
+import remote.AppServices;
+import remote.TaskExecutors;
+
+@RunWith(RobolectricTestRunner.class)
+public class BrowserTest {
+    /** The file store's folder for the test. */
+    @Rule
+    public TemporaryFolder bucket = new TemporaryFolder();
+
+    /** Puts a shipped store file (stubs/bucket) into the test's store, with its updated time. */
+    File ship(String path, long time) throws Exception {
+        File stored = new File(bucket.getRoot(), path);
+        stored.getParentFile().mkdirs();
+        Files.copy(new File("stubs/bucket", path).toPath(), stored.toPath());
+        stored.setLastModified(time);
+        return stored;
+    }
+
+    /** Lets the store's work and the main thread's answers run. */
+    static void settle() throws Exception {
+        for (int i = 0; i < 3; i++) {
+            ShadowLooper.idleMainLooper();
+            TaskExecutors.executor.submit(() -> { }).get();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Opens the browser from the home screen's button, and lets the B.enc check finish. */
+    BActivity open() throws Exception {
+        MainActivity main = Robolectric.setupActivity(MainActivity.class);
+        AppServices.getInstance().folder = bucket.getRoot();
+        main.findViewById(R.id.btnBrowser).performClick();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(BActivity.class.getName(), started.getComponent().getClassName());
+        BActivity screen = Robolectric.buildActivity(BActivity.class, started).setup().get();
+        settle();
+        return screen;
+    }
+
+    /** A row of a list, as its adapter makes it. */
+    static View row(ListView list, int position) throws Exception {
+        View row = list.getAdapter().getView(position, null, list);
+        settle();
+        return row;
+    }
+
+    static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    static File file(String name) {
+        return new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+    }
+
+    static void writeBEnc(File file, String json) throws Exception {
+        Files.write(file.toPath(), Base64.encode(json.getBytes(), 0));
+    }
+
+    @Test
+    public void listsTheSitesOfBEncWithIconsFetchedOnce() throws Exception {
+        ship("B.enc", 1_700_000_000_000L);
+        File icon = ship("pictures/icon_btc.png", 1_000_000L);
+        BActivity screen = open();
+        assertEquals(3, screen.siteList.getAdapter().getCount());
+        View first = row(screen.siteList, 0);
+        assertEquals("Bitcoin news", text(first, R.id.name));
+        assertEquals("60 Min.", text(first, R.id.timeout));
+        assertArrayEquals(Files.readAllBytes(icon.toPath()), Files.readAllBytes(file("icon_btc").toPath()));
+        assertEquals(1_000_000L, AppInitializer.getLong("icon_btc", 0));
+        assertNotNull(((ImageView) first.findViewById(R.id.item_icon)).getDrawable());
+
+        // Same updated time: the files/ copy is not fetched again.
+        Files.write(file("icon_btc").toPath(), new byte[]{1});
+        row(open().siteList, 0);
+        assertArrayEquals(new byte[]{1}, Files.readAllBytes(file("icon_btc").toPath()));
+    }
+
+    @Test
+    public void starAddsAndRemovesAFavouriteAcrossRestarts() throws Exception {
+        ship("B.enc", 1_700_000_000_000L);
+        BActivity screen = open();
+        row(screen.siteList, 0).findViewById(R.id.imageFavs).performClick();
+        assertEquals(screen.getString(R.string.favs_add), ShadowToast.getTextOfLatestToast());
+
+        screen = open();
+        assertEquals(screen.getString(R.string.favs_remove_from), text(row(screen.siteList, 0), R.id.favadd));
+        screen.findViewById(R.id.tabFavorites).performClick();
+        assertEquals(1, screen.favoriteList.getAdapter().getCount());
+        row(screen.favoriteList, 0).findViewById(R.id.imageFavs).performClick();
+        assertEquals(screen.getString(R.string.favs_remove), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, screen.favoriteList.getAdapter().getCount());
+
+        // The sites tab follows the favourites again, and so does a new screen.
+        screen.findViewById(R.id.tabSites).performClick();
+        assertEquals(screen.getString(R.string.favs_add_to), text(row(screen.siteList, 0), R.id.favadd));
+        screen = open();
+        screen.findViewById(R.id.tabFavorites).performClick();
+        assertEquals(0, screen.favoriteList.getAdapter().getCount());
+    }
+
+    @Test
+    public void filterToggleHidesAndShowsItsPrefixAndKeepsItsState() throws Exception {
+        // X has a one-letter type and no toggle: it is always shown.
+        Files.write(file("favoritesB").toPath(), ("[{\"t\":\"B\",\"i\":1,\"x\":\"BTC\",\"o\":\"\",\"a\":\"\",\"d\":\"\",\"f\":true},"
+                + "{\"t\":\"E\",\"i\":2,\"x\":\"ETH\",\"o\":\"\",\"a\":\"\",\"d\":\"\",\"f\":true},"
+                + "{\"t\":\"X\",\"i\":3,\"x\":\"X\",\"o\":\"\",\"a\":\"\",\"d\":\"\",\"f\":true}]").getBytes());
+        BActivity screen = open();
+        screen.findViewById(R.id.tabFavorites).performClick();
+        assertEquals(3, screen.favoriteList.getAdapter().getCount());
+        ((CheckBox) screen.findViewById(R.id.filters).findViewWithTag("et")).setChecked(false);
+        assertEquals(2, screen.favoriteList.getAdapter().getCount());
+        assertFalse(AppInitializer.getBoolean("et", true));
+
+        screen = open();
+        CheckBox eth = screen.findViewById(R.id.filters).findViewWithTag("et");
+        assertFalse(eth.isChecked());
+        screen.findViewById(R.id.tabFavorites).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(2, screen.favoriteList.getChildCount());
+
+        // Removing a star while ETH is hidden, then dragging the list at once: the list was told
+        // of the filtered count.
+        ListView list = screen.favoriteList;
+        list.getChildAt(0).findViewById(R.id.imageFavs).performClick();
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 10, 90, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 10, 120, 0));
+        assertEquals(1, list.getAdapter().getCount());
+        eth.setChecked(true);
+        assertEquals(2, screen.favoriteList.getAdapter().getCount());
+        assertTrue(AppInitializer.getBoolean("et", false));
+    }
+
+    @Test
+    public void addedSiteIsListedKeptAndDeleted() throws Exception {
+        BActivity screen = open();
+        screen.findViewById(R.id.tabCustoms).performClick();
+        screen.findViewById(R.id.addSite).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Button add = dialog.findViewById(R.id.submitSite);
+        screen.titleInput.setText("My site");
+        screen.urlInput.setText("my site.org");
+        assertFalse(add.isEnabled());
+        screen.extraInput.setText("btc");
+        assertTrue(add.isEnabled());
+        screen.titleInput.setText("");
+        assertFalse(add.isEnabled());
+        screen.titleInput.setText("My site");
+        add.performClick();
+        assertFalse(dialog.isShowing());
+        CustomEntry entry = (CustomEntry) screen.customList.getAdapter().getItem(0);
+        assertEquals("http://mysite.org", entry.link);
+        assertEquals("BTC", entry.extra);
+
+        screen = open();
+        assertEquals(1, screen.customList.getAdapter().getCount());
+        assertEquals("My site", text(row(screen.customList, 0), R.id.name));
+        row(screen.customList, 0).findViewById(R.id.delete).performClick();
+        assertEquals(0, screen.customList.getAdapter().getCount());
+        assertEquals(0, open().customList.getAdapter().getCount());
+    }
+
+    @Test
+    public void changedBEncIsDownloadedAndAnUnchangedOneIsNot() throws Exception {
+        File stored = ship("B.enc", 1_700_000_000_000L);
+        assertEquals(3, open().siteList.getAdapter().getCount());
+        assertEquals(1_700_000_000_000L, AppInitializer.getLong("B_web", 0));
+
+        writeBEnc(stored, "[{\"t\":\"New\",\"l\":\"https://www.example.com/\",\"i\":9,\"x\":\"ETH\",\"o\":\"\",\"a\":\"\",\"d\":\"\"}]");
+        stored.setLastModified(1_700_000_100_000L);
+        BActivity screen = open();
+        assertEquals(1, screen.siteList.getAdapter().getCount());
+        assertEquals("New", text(row(screen.siteList, 0), R.id.name));
+        assertEquals(View.GONE, screen.progressBar.getVisibility());
+
+        // Unchanged in the store: the local copy is listed, not replaced.
+        writeBEnc(file("B.enc"), "[]");
+        assertEquals(0, open().siteList.getAdapter().getCount());
+    }
+}
