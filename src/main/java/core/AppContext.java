@@ -18,6 +18,8 @@ public final class AppContext {
     public static final app.subscription.SerializedThrowable billingState = new app.subscription.SerializedThrowable();
     /** Whether a user is signed in on the support screen. */
     public static boolean loggedIn;
+    /** The in-app browser's sites, read from the downloaded B.enc. */
+    public static com.SolbeTia.defaults.browser.CustomEntry[] configEntries;
 
     /** Settings that ship with the app (res/values/config.xml). */
     public static final class Config {

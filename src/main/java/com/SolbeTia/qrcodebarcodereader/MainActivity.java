@@ -16,6 +16,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.b_2;
 
+import com.SolbeTia.defaults.browser.BActivity;
 import com.SolbeTia.qrcodebarcodereader.activity.CaptureActivityPortrait;
 import com.SolbeTia.qrcodebarcodereader.activity.BarcodeCreate;
 import com.SolbeTia.qrcodebarcodereader.activity.QRCreate;
@@ -88,6 +89,7 @@ public class MainActivity extends AppCompatActivity {
         billingClient = new BillingClient(this, null);
         billingClient.startConnection(new BillingSetupListener(this));
         openOnClick(R.id.btnSupport, Support.class);
+        openOnClick(R.id.btnBrowser, BActivity.class);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 && PermissionStatus.check(this, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             new AlertDialog.Builder(this)
