@@ -53,7 +53,7 @@ public final class BackendServer {
     /** Purchase items by package and token. */
     final Map<String, JsonObject> purchases = new HashMap<>();
     /** getb.php: each tail sent, by its head. */
-    final Map<String, JsonArray> submitted = new HashMap<>();
+    final Map<String, List<String>> submitted = new HashMap<>();
     int lastId;
 
     /** Starts serving on port (0 picks a free one). */
@@ -205,11 +205,12 @@ public final class BackendServer {
                 return records.toString();
             }
             case "newsbt/getb.php": {
-                // head | tail: keeps the tail under its head and answers every tail sent for it.
+                // head | tail (app | site address): keeps the tail under its head and answers, as
+                // plain text the app shows, every tail sent for it, one a line.
                 int bar = text.indexOf('|');
-                JsonArray tails = submitted.computeIfAbsent(text.substring(0, bar), head -> new JsonArray());
+                List<String> tails = submitted.computeIfAbsent(text.substring(0, bar), head -> new ArrayList<>());
                 tails.add(text.substring(bar + 1));
-                return tails.toString();
+                return String.join("\n", tails);
             }
             default:
                 return null;

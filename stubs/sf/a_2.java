@@ -11,8 +11,9 @@ import toast.ToastMaker;
  * with an icon and a colour) each give a plain Toast with the text, made by toast.ToastMaker.
  */
 public final class a_2 {
-    /** The colour a custom toast is given. */
+    /** The colours a custom toast is given: f plain, e for success. */
     public static int f = 0xFF353A3E;
+    public static int e = 0xFF388E3C;
 
     public static Toast b(Context context, CharSequence text, int duration) {
         return ToastMaker.makeText(context, text, duration);

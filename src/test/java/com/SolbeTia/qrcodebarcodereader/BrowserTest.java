@@ -4,16 +4,23 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
 import android.util.Base64;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.Button;
 import android.widget.CheckBox;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -36,6 +43,8 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
+import backend.BackendServer;
+import core.AppContext;
 import core.AppInitializer;
 import remote.AppServices;
 import remote.TaskExecutors;
@@ -215,5 +224,127 @@ public class BrowserTest {
         // Unchanged in the store: the local copy is listed, not replaced.
         writeBEnc(file("B.enc"), "[]");
         assertEquals(0, open().siteList.getAdapter().getCount());
+    }
+
+    /** Opens a site of B.enc in the web view through its icon, as a tap does. */
+    static BActivity openSite(BActivity screen, int position) throws Exception {
+        row(screen.siteList, position).findViewById(R.id.item_icon).performClick();
+        ShadowLooper.idleMainLooper();
+        return screen;
+    }
+
+    @Test
+    public void siteOpensInTheWebViewWithAdsBlockedAndLinksKeptOnIt() throws Exception {
+        ship("B.enc", 1_700_000_000_000L);
+        BActivity screen = openSite(open(), 0);
+        assertEquals(View.VISIBLE, screen.webPanel.getVisibility());
+        assertEquals("https://www.example.com/bitcoin", shadowOf(screen.webView).getLastLoadedUrl());
+
+        // Hosts of the shipped list, and their subdomains, get the placeholder.
+        WebViewClient client = shadowOf(screen.webView).getWebViewClient();
+        String placeholder = new String(client.shouldInterceptRequest(screen.webView,
+                "https://stats.g.doubleclick.net/ad.js").getData().readAllBytes());
+        assertTrue(placeholder.contains("blocked123456"));
+        assertNull(client.shouldInterceptRequest(screen.webView, "https://www.example.com/news.js"));
+
+        assertFalse(client.shouldOverrideUrlLoading(screen.webView, "https://www.example.com/other"));
+        assertTrue(client.shouldOverrideUrlLoading(screen.webView, "https://elsewhere.org/"));
+        screen.currentEntry.navigationMode = 1;
+        assertFalse(client.shouldOverrideUrlLoading(screen.webView, "https://elsewhere.org/"));
+    }
+
+    /** window.open on the page, as the web view hands it to its chrome client. */
+    static boolean popUp(BActivity screen) {
+        Message message = Message.obtain(new Handler(Looper.getMainLooper()));
+        message.obj = screen.webView.new WebViewTransport();
+        return shadowOf(screen.webView).getWebChromeClient().onCreateWindow(screen.webView, false, true, message);
+    }
+
+    @Test
+    public void popUpAsksThenOpensOrIsBlockedAndTheChoiceIsKeptPerSite() throws Exception {
+        ship("B.enc", 1_700_000_000_000L);
+        BActivity screen = openSite(open(), 0);
+        assertFalse(popUp(screen));
+        ShadowDialog.getLatestDialog().findViewById(R.id.action_enable).performClick();
+        assertEquals(screen.getString(R.string.popup_enabled), ShadowToast.getTextOfLatestToast());
+        assertTrue(popUp(screen));
+        assertTrue(screen.popupDialog.isShowing());
+        assertEquals(View.GONE, screen.popupBlockedSwitch.getVisibility());
+
+        openSite(screen, 1);
+        assertFalse(popUp(screen));
+        ShadowDialog.getLatestDialog().findViewById(R.id.action_disable).performClick();
+        assertFalse(popUp(screen));
+        assertEquals(View.VISIBLE, screen.popupBlockedSwitch.getVisibility());
+
+        // The first site opens its pop-ups without asking again.
+        Dialog popup = screen.popupDialog;
+        assertTrue(popUp(openSite(screen, 0)));
+        assertTrue(screen.popupDialog != popup && screen.popupDialog.isShowing());
+    }
+
+    @Test
+    public void floatingMenuFansOutFoldsBackAndDrivesTheWebView() throws Exception {
+        ship("B.enc", 1_700_000_000_000L);
+        BActivity screen = openSite(open(), 0);
+        View[] buttons = {screen.sideButton, screen.nearTopButton, screen.farTopButton,
+                screen.nearDiagonalButton, screen.farDiagonalButton};
+        int[] margins = new int[10];
+        for (int i = 0; i < 5; i++) {
+            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) buttons[i].getLayoutParams();
+            margins[2 * i] = params.rightMargin;
+            margins[2 * i + 1] = params.bottomMargin;
+        }
+        screen.menuButton.performClick();
+        ShadowLooper.idleMainLooper();
+        FrameLayout.LayoutParams far = (FrameLayout.LayoutParams) screen.farDiagonalButton.getLayoutParams();
+        assertEquals(margins[9] + (int) (screen.farDiagonalButton.getHeight() * 2.5), far.bottomMargin);
+        assertTrue(far.rightMargin > margins[8]);
+        screen.menuButton.performClick();
+        for (int i = 0; i < 5; i++) {
+            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) buttons[i].getLayoutParams();
+            assertEquals(View.INVISIBLE, buttons[i].getVisibility());
+            assertEquals(margins[2 * i], params.rightMargin);
+            assertEquals(margins[2 * i + 1], params.bottomMargin);
+        }
+
+        WebView web = screen.webView;
+        shadowOf(web).pushEntryToHistory("https://www.example.com/bitcoin");
+        shadowOf(web).pushEntryToHistory("https://www.example.com/bitcoin/2");
+        screen.menuButton.performClick();
+        screen.nearDiagonalButton.performClick();
+        assertEquals("https://www.example.com/bitcoin", web.getUrl());
+        assertEquals(screen.getString(R.string.push_back_news), ShadowToast.getTextOfLatestToast());
+        screen.menuButton.performClick();
+        screen.farDiagonalButton.performClick();
+        assertEquals("https://www.example.com/bitcoin/2", web.getUrl());
+        screen.menuButton.performClick();
+        screen.nearTopButton.performClick();
+        assertEquals(1, shadowOf(web).getReloadInvocations());
+        assertFalse(screen.menuExpanded);
+        screen.menuButton.performClick();
+        screen.sideButton.performClick();
+        assertEquals(View.GONE, screen.webPanel.getVisibility());
+    }
+
+    @Test
+    public void addedSiteSendsItsPageInfoRequestAndTheReplyIsShown() throws Exception {
+        BackendServer server = new BackendServer(0, null);
+        try {
+            BActivity screen = open();
+            AppContext.config.hostName = "localhost:" + server.port() + "/app";
+            screen.findViewById(R.id.addSite).performClick();
+            screen.titleInput.setText("My site");
+            screen.urlInput.setText("mysite.org");
+            screen.extraInput.setText("btc");
+            ShadowDialog.getLatestDialog().findViewById(R.id.submitSite).performClick();
+            for (int i = 0; i < 250 && ShadowToast.shownToastCount() == 0; i++) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper();
+            }
+            assertEquals("http://mysite.org", ShadowToast.getTextOfLatestToast());
+        } finally {
+            server.stop();
+        }
     }
 }

@@ -1,26 +1,35 @@
 package com.SolbeTia.defaults.browser;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import com.SolbeTia.qrcodebarcodereader.R;
+import com.smaato.sdk.banner.ad.BannerAdSize;
+import com.smaato.sdk.banner.widget.BannerView;
 
 import java.io.File;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.Scanner;
 
@@ -30,7 +39,8 @@ import core.AppInitializer;
 /**
  * The in-app browser's screen, in three tabs: the sites of B.enc (downloaded again from the file
  * store when its updated time changes), the favourites with one filter toggle per coin prefix,
- * and the sites the user adds.
+ * and the sites the user adds. A site's icon opens it in the web panel over the tabs, with ad
+ * blocking, pop-ups asked per site and a floating menu.
  */
 public class BActivity extends Activity {
     /** The filter toggles' keys (coin prefixes), in the order of their listeners in onCreate. */
@@ -55,6 +65,38 @@ public class BActivity extends Activity {
     public File configFile;
     public long remoteUpdatedTime;
     public boolean actionPending;
+
+    /** The web panel over the tabs and its web view; menuPanel.p() closes it. */
+    public View webPanel;
+    public WebView webView;
+    public final MenuPanel menuPanel = new MenuPanel();
+    /** Requests are checked against the ad blocker unless this is set. */
+    public boolean blockingDisabled;
+    /** Above 1000, the current site's scripts (tags) run when a page has loaded. */
+    public int scriptLevel;
+    /** Links must contain this (the current site's host) unless the site allows navigation. */
+    public String allowedUrlPart;
+    /** Each site's pop-up choice, by its link: TRUE allowed, FALSE blocked. */
+    public HashMap<String, Boolean> popupPermissions = new HashMap<>();
+    public CompoundButton popupBlockedSwitch;
+    public WebView popupWebView;
+    public AlertDialog popupDialog;
+    /** The floating menu: its button fans out the five buttons below. */
+    public View menuButton;
+    public Animation menuCloseAnimation;
+    public boolean menuExpanded;
+    public View sideButton;
+    public Animation sideButtonAnimation;
+    public View nearTopButton;
+    public Animation nearTopButtonAnimation;
+    public View farTopButton;
+    public Animation farTopButtonAnimation;
+    public View nearDiagonalButton;
+    public Animation nearDiagonalButtonAnimation;
+    public View farDiagonalButton;
+    public Animation farDiagonalButtonAnimation;
+    /** The AdMob banner, shown once it has loaded. */
+    public View progressView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -117,6 +159,100 @@ public class BActivity extends Activity {
         findViewById(R.id.tabSites).setOnClickListener(tabs);
         findViewById(R.id.tabFavorites).setOnClickListener(tabs);
         findViewById(R.id.tabCustoms).setOnClickListener(tabs);
+
+        webPanel = findViewById(R.id.webPanel);
+        webView = findViewById(R.id.webView);
+        webView.getSettings().setJavaScriptEnabled(true);
+        // window.open reaches PopupWebChromeClient.onCreateWindow only with these.
+        webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
+        webView.getSettings().setSupportMultipleWindows(true);
+        webView.setWebViewClient(new BlockingWebViewClient(this));
+        webView.setWebChromeClient(new PopupWebChromeClient(this));
+        popupBlockedSwitch = findViewById(R.id.popupBlockedSwitch);
+        // Checking the switch allows the site's pop-ups from then on.
+        popupBlockedSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton button, boolean checked) {
+                popupPermissions.put(currentEntry.link, checked);
+            }
+        });
+        menuButton = findViewById(R.id.menuButton);
+        menuButton.setOnClickListener(new ExpandMenuClickListener(this));
+        menuCloseAnimation = AnimationUtils.loadAnimation(this, android.R.anim.fade_in);
+        menuCloseAnimation.setAnimationListener(new AlphaAnimationListener(this));
+        sideButton = fanButton(R.id.sideButton, new CloseMenuClickListener(this));
+        sideButtonAnimation = AnimationUtils.loadAnimation(this, android.R.anim.fade_in);
+        nearTopButton = fanButton(R.id.nearTopButton, new ReloadClickListener(this));
+        nearTopButtonAnimation = AnimationUtils.loadAnimation(this, android.R.anim.fade_in);
+        farTopButton = fanButton(R.id.farTopButton, new WebReloadListener(this));
+        farTopButtonAnimation = AnimationUtils.loadAnimation(this, android.R.anim.fade_in);
+        nearDiagonalButton = fanButton(R.id.nearDiagonalButton, new BackClickListener(this));
+        nearDiagonalButtonAnimation = AnimationUtils.loadAnimation(this, android.R.anim.fade_in);
+        farDiagonalButton = fanButton(R.id.farDiagonalButton, new ForwardClickListener(this));
+        farDiagonalButtonAnimation = AnimationUtils.loadAnimation(this, android.R.anim.fade_in);
+
+        // The banner under the lists, as on the create screens: AdMob's shows once it has loaded.
+        if (!AppInitializer.getBoolean("FORCEADSREMOVAL", false) && AppInitializer.getBoolean("ENABLEADS", true)
+                && AppInitializer.getBoolean("ADMOB", true)) {
+            FrameLayout adContainer = findViewById(R.id.adContainer);
+            if (AppInitializer.getString("ADMOB_TYPE", "admob").equals("smaato")) {
+                BannerView banner = new BannerView(this);
+                banner.loadAd(getString(R.string.smaato_ads), BannerAdSize.XX_LARGE_320x50);
+                banner.setEventListener(new NoOpBannerListener());
+                adContainer.addView(banner);
+            } else {
+                z4.f banner = new z4.f(this);
+                banner.setAdUnitId(getString(R.string.banner_ad_unit_id));
+                banner.setAdSize(z4.e_2.j);
+                banner.setVisibility(View.INVISIBLE);
+                progressView = banner;
+                adContainer.addView(banner);
+                banner.b(new z4.d_2(new z4.d_2.a_2()));
+                banner.setAdListener(new ShowProgressTask(this));
+            }
+        }
+    }
+
+    /** A fan button of the floating menu, with its listener. */
+    View fanButton(int id, View.OnClickListener listener) {
+        View button = findViewById(id);
+        button.setOnClickListener(listener);
+        return button;
+    }
+
+    /** Opens a site of a list in the web panel. */
+    public void openSite(CustomEntry entry) {
+        currentEntry = entry;
+        allowedUrlPart = Uri.parse(entry.link).getHost();
+        webPanel.setVisibility(View.VISIBLE);
+        webView.loadUrl(entry.link);
+    }
+
+    /** The web panel; p() closes it, back to the tabs. */
+    public final class MenuPanel {
+        public void p() {
+            webView.stopLoading();
+            webPanel.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Folds the floating menu: hides and disables the five buttons and takes back exactly the
+     * margins ExpandMenuClickListener added (right and bottom, in widths and heights of each button).
+     */
+    public static void hideActionButtons(BActivity activity) {
+        View[] buttons = {activity.sideButton, activity.nearTopButton, activity.farTopButton,
+                activity.nearDiagonalButton, activity.farDiagonalButton};
+        double[][] factors = {{1.2, 0.0}, {0.0, 1.2}, {0.0, 2.5}, {1.2, 1.2}, {1.2, 2.5}};
+        for (int i = 0; i < buttons.length; i++) {
+            FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) buttons[i].getLayoutParams();
+            params.rightMargin -= (int) (buttons[i].getWidth() * factors[i][0]);
+            params.bottomMargin -= (int) (buttons[i].getHeight() * factors[i][1]);
+            buttons[i].setLayoutParams(params);
+            buttons[i].setVisibility(View.INVISIBLE);
+            buttons[i].setClickable(false);
+            buttons[i].setEnabled(false);
+        }
     }
 
     /** Lists the sites of B.enc, read again so that their stars follow the stored favourites. */
@@ -211,8 +347,11 @@ public class BActivity extends Activity {
             this.url = url;
         }
 
+        /** Sends the app's name and the site's address; a reply reaches handler as message 0. */
         @Override
         public void run() {
+            new SubmitHelper(AppContext.config.appName, url, handler)
+                    .new DataSubmitTask(AppContext.config.appName, url).run();
         }
     }
 }

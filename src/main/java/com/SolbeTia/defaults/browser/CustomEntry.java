@@ -27,7 +27,7 @@ public final class CustomEntry {
 	public String description;
 
 	@hb.b_2("p")
-	public int priority;
+	public int popupMode;
 
 	@hb.b_2("r")
 	public int rank;
@@ -36,7 +36,7 @@ public final class CustomEntry {
 	public String[] tags;
 
 	@hb.b_2("g")
-	public int gravity;
+	public int navigationMode;
 
 	/**
 	 * enabled defaults to FALSE but visible to null, so visible needs a null check before

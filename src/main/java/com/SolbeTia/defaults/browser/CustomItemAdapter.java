@@ -240,6 +240,7 @@ public final class CustomItemAdapter
     int position = ((Integer)v.getTag()).intValue();
 
     CustomEntry di = this.items.get(position);
+    ((BActivity) this.ctx).openSite(di);
   }
 
 

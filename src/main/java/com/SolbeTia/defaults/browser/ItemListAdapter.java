@@ -273,6 +273,7 @@ public final class ItemListAdapter
     int val = ((Integer)v.getTag()).intValue();
 
     CustomEntry di = this.items.get(val);
+    ((BActivity) this.context).openSite(di);
   }
 
   /**

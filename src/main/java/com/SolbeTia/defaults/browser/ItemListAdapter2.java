@@ -272,7 +272,7 @@ public final class ItemListAdapter2 extends ArrayAdapter
         // The tag holds the row position within items, the filtered list, not within allItems.
         int itemCountIndex = (Integer) view.getTag();
         CustomEntry clickedItem = this.items.get(itemCountIndex);
-        // the clicked item is not used further
+        ((BActivity) this.context).openSite(clickedItem);
     }
 
     public class IconDownloadCallback<S> implements g7.e_2 {

@@ -10,15 +10,15 @@ public final class WebReloadListener implements View.OnClickListener {
   }
 
   /**
-   * Reloads the selected entry's link only when one is set, then animates the panel and marks it
-   * closed.
+   * Reloads the selected entry's link only when one is set, then collapses the floating menu and
+   * marks it closed.
    */
   public final void onClick(View v) {
     if (this.activity.currentEntry != null) {
       this.activity.webView.loadUrl(this.activity.currentEntry.link);
     }
-    BActivity.prepareReload(this.activity);
-    this.activity.panel.startAnimation(this.activity.panelAnimation);
-    this.activity.panelOpen = false;
+    BActivity.hideActionButtons(this.activity);
+    this.activity.menuButton.startAnimation(this.activity.menuCloseAnimation);
+    this.activity.menuExpanded = false;
   }
 }
