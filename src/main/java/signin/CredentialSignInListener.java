@@ -8,7 +8,7 @@ import com.SolbeTia.qrcodebarcodereader.R;
 import core.AppContext;
 
 /**
- * Applies the login screen's Google sign-in: on success it sets the logged-in flag and finishes with
+ * Applies the login screen's sign-in (Google or e-mail): on success it sets the logged-in flag and finishes with
  * 9002, which Support reads as signed in; on failure the screen stays with an error toast.
  */
 public final class CredentialSignInListener implements g7.c_2<b9.d_2>

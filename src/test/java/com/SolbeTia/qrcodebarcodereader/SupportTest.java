@@ -289,4 +289,47 @@ public class SupportTest {
         assertPanel(support, true);
         assertEquals("grace@example.com", text(support, R.id.textlogin));
     }
+
+    @Test
+    public void loginScreenSignsInByEmailAndHandsOnARegisteredAccount() throws Exception {
+        Support support = open();
+        support.signUpButton.performClick();
+        shadowOf(support).receiveResult(shadowOf(support).getNextStartedActivity(), 9004, null);
+        LoginActivity login = next(support, LoginActivity.class);
+        EditText email = login.findViewById(R.id.girisEmail);
+        EditText password = login.findViewById(R.id.girisParola);
+        View loginButton = login.findViewById(R.id.girisButton);
+
+        email.setText(" Ada@example.com ");
+        loginButton.performClick();
+        assertEquals(login.getString(R.string.fill_required_fields), ShadowToast.getTextOfLatestToast());
+        password.setText("wrong1");
+        loginButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(login.getString(R.string.auth_error), ShadowToast.getTextOfLatestToast());
+        assertTrue(!login.isFinishing());
+
+        login.findViewById(R.id.yeniSifreButton).performClick();
+        assertEquals(NewPassActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        login.findViewById(R.id.uyeOlButton).performClick();
+        Intent register = shadowOf(login).getNextStartedActivity();
+        assertEquals(RegisterActivity.class.getName(), register.getComponent().getClassName());
+        shadowOf(login).receiveResult(register, 9004, null);
+        assertTrue(!login.isFinishing());
+
+        password.setText("secret1");
+        loginButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(9002, shadowOf(login).getResultCode());
+        assertTrue(login.isFinishing());
+        load(support, () -> shadowOf(support).receiveResult(shadowOf(support).getNextStartedActivity(), 9002, null));
+        assertPanel(support, true);
+        assertEquals("ada@example.com", text(support, R.id.textlogin));
+
+        LoginActivity second = Robolectric.setupActivity(LoginActivity.class);
+        second.findViewById(R.id.uyeOlButton).performClick();
+        shadowOf(second).receiveResult(shadowOf(second).getNextStartedActivity(), 9002, null);
+        assertEquals(9002, shadowOf(second).getResultCode());
+        assertTrue(second.isFinishing());
+    }
 }

@@ -5,10 +5,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -36,6 +38,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -64,8 +67,8 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // 9001 must match the request code used by the sign-in button below. Any other result is
-        // ignored.
+        // 9001 must match the request code used by the sign-in button below, 9002 the register
+        // button's. Any other result is ignored.
         if (requestCode == 9001) {
             v5.b_2 signInResult = u5.a_2.b.a(intent);
             // Only a successful result is read. A failed or cancelled sign-in ends here with no
@@ -75,6 +78,11 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
                 j_2 credential = new j_2(idToken, null);
                 this.auth.b(credential).d(new CredentialSignInListener(this));
             }
+        } else if (requestCode == 9002 && resultCode == 9002) {
+            // An account made on the register screen is handed on to Support as this screen's own
+            // 9002. Its 9004 (login instead) leaves the user here.
+            setResult(9002);
+            finish();
         }
     }
 
@@ -248,6 +256,35 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
             }
         });
 
+        loginButton.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public final void onClick(View view) {
+                // Accounts are made with the address in lower case and trimmed, as the register
+                // screen does.
+                String email = emailText.getText().toString().toLowerCase(Locale.ENGLISH).trim();
+                String password = passwordText.getText().toString();
+                if (TextUtils.isEmpty(email) || TextUtils.isEmpty(password)) {
+                    sf.a_2.b(LoginActivity.this, LoginActivity.this.getString(R.string.fill_required_fields), Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                LoginActivity.this.auth.signInWithEmailAndPassword(email, password).d(new CredentialSignInListener(LoginActivity.this));
+            }
+        });
+        registerButton.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public final void onClick(View view) {
+                LoginActivity.this.startActivityForResult(new Intent(LoginActivity.this, RegisterActivity.class), 9002);
+            }
+        });
+        newPasswordButton.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public final void onClick(View view) {
+                LoginActivity.this.startActivityForResult(new Intent(LoginActivity.this, NewPassActivity.class), 9003);
+            }
+        });
 
         // A non-null auth.f sets the logged-in flag. This screen never clears it.
         if (LoginActivity.this.auth.f != null) {
