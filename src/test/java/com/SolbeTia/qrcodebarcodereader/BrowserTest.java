@@ -14,6 +14,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.util.Base64;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
@@ -251,6 +252,37 @@ public class BrowserTest {
         assertTrue(client.shouldOverrideUrlLoading(screen.webView, "https://elsewhere.org/"));
         screen.currentEntry.navigationMode = 1;
         assertFalse(client.shouldOverrideUrlLoading(screen.webView, "https://elsewhere.org/"));
+    }
+
+    static void back(BActivity screen) {
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    }
+
+    @Test
+    public void backGoesBackAPageThenClosesThePanelThenAsksTwiceToLeave() throws Exception {
+        ship("B.enc", 1_700_000_000_000L);
+        BActivity screen = openSite(open(), 0);
+        shadowOf(screen.webView).getWebChromeClient().onProgressChanged(screen.webView, 40);
+        assertEquals(View.VISIBLE, screen.progressBar.getVisibility());
+        assertFalse(screen.progressBar.isIndeterminate());
+        assertEquals(40, screen.progressBar.getProgress());
+        shadowOf(screen.webView).pushEntryToHistory("https://www.example.com/bitcoin");
+        shadowOf(screen.webView).pushEntryToHistory("https://www.example.com/bitcoin/2");
+        back(screen);
+        assertEquals("https://www.example.com/bitcoin", screen.webView.getUrl());
+        assertEquals(View.VISIBLE, screen.webPanel.getVisibility());
+        back(screen);
+        assertEquals(View.GONE, screen.webPanel.getVisibility());
+
+        back(screen);
+        assertFalse(screen.isFinishing());
+        assertEquals(screen.getString(R.string.press_back_again), ShadowToast.getTextOfLatestToast());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        back(screen);
+        assertFalse(screen.isFinishing());
+        back(screen);
+        assertTrue(screen.isFinishing());
     }
 
     /** window.open on the page, as the web view hands it to its chrome client. */

@@ -228,6 +228,27 @@ public class BActivity extends Activity {
         webView.loadUrl(entry.link);
     }
 
+    /**
+     * Back goes back a page in the web panel, or closes it with no page left; on the lists a first
+     * Back asks for a second one, which leaves the screen within two seconds (ResetFlagTask).
+     */
+    @Override
+    public void onBackPressed() {
+        if (webPanel.getVisibility() == View.VISIBLE) {
+            if (webView.canGoBack()) {
+                webView.goBack();
+            } else {
+                menuPanel.p();
+            }
+        } else if (actionPending) {
+            super.onBackPressed();
+        } else {
+            actionPending = true;
+            Toast.makeText(context, R.string.press_back_again, Toast.LENGTH_SHORT).show();
+            handler.postDelayed(new ResetFlagTask(this), 2000);
+        }
+    }
+
     /** The web panel; p() closes it, back to the tabs. */
     public final class MenuPanel {
         public void p() {
