@@ -9,4 +9,14 @@ public final class AnimatedImageTransform implements ResourceTransform {
     public AnimatedImageTransform(ResourceTransform wrapped) {
         this.wrapped = wrapped;
     }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof AnimatedImageTransform && wrapped.equals(((AnimatedImageTransform) o).wrapped);
+    }
+
+    @Override
+    public int hashCode() {
+        return wrapped.hashCode();
+    }
 }

@@ -9,4 +9,14 @@ public final class DrawableTransform implements ResourceTransform {
     public DrawableTransform(ResourceTransform wrapped) {
         this.wrapped = wrapped;
     }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof DrawableTransform && wrapped.equals(((DrawableTransform) o).wrapped);
+    }
+
+    @Override
+    public int hashCode() {
+        return wrapped.hashCode();
+    }
 }

@@ -224,6 +224,20 @@ public class LibraryFragmentsTest {
         assertNotEquals(base, copy);
         assertEquals(base.clone().override(5, 5), copy);
         assertEquals(copy.hashCode(), base.clone().override(5, 5).hashCode());
+
+        // Options given the same transform are equal and hash alike; a different transform is not.
+        ResourceTransform transform = new ResourceTransform() {
+        };
+        Options first = new Options();
+        first.transform(transform);
+        Options second = new Options();
+        second.transform(transform);
+        assertEquals(first, second);
+        assertEquals(first.hashCode(), second.hashCode());
+        Options different = new Options();
+        different.transform(new ResourceTransform() {
+        });
+        assertNotEquals(first, different);
     }
 
     @Test
