@@ -6,8 +6,10 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.SolbeTia.qrcodebarcodereader.MainActivity;
+import com.SolbeTia.qrcodebarcodereader.R;
 
 import core.AppContext;
+import ui.ToastMaker;
 import update.ApkDownloadTask;
 
 public final class UpdateDialogListener implements DialogInterface.OnClickListener {
@@ -31,7 +33,7 @@ public final class UpdateDialogListener implements DialogInterface.OnClickListen
                 marketIntent.setData(Uri.parse(appPackageName));
                 context.startActivity(marketIntent);
             } catch (Throwable th) {
-                throw null;
+                ToastMaker.makeText(context, context.getString(R.string.google_play_hata_news), 0).show();
             }
         }
     }

@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -113,5 +114,14 @@ public class MainDialogsTest {
     public void updateWithoutDirectUpdateOpensStorePage() {
         Intent store = tapUpdate(false, "unused");
         assertEquals("market://details?id=com.SolbeTia.qrcodebarcodereader", store.getDataString());
+
+        // With no app for the store link the user is told so, and the app stays open.
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).checkActivities(true);
+        Robolectric.setupActivity(MainActivity.class);
+        AppContext.config.directUpdate = false;
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(app.getString(R.string.google_play_hata_news), ShadowToast.getTextOfLatestToast());
     }
 }

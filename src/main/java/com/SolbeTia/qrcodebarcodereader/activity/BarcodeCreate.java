@@ -81,15 +81,15 @@ public class BarcodeCreate extends AppCompatActivity {
      * hides keyboard from user
      */
     public void hideKeyboard() {
-        // The keyboard is hidden only if some view still has focus, because the window token comes
-        // from that view.
-        inputText.clearFocus();
+        // The keyboard is hidden only if some view has focus, because the window token comes from
+        // that view, so the input's focus is cleared after that.
         InputMethodManager imp = (InputMethodManager)
                 getSystemService(Context.INPUT_METHOD_SERVICE);
         if (getCurrentFocus() != null) {
             imp.hideSoftInputFromWindow(getCurrentFocus()
                     .getWindowToken(), 0);
         }
+        inputText.clearFocus();
     }
 
     /**

@@ -60,11 +60,11 @@ public class QRCreate extends AppCompatActivity {
 
     /** Hides the keyboard of the view that has focus. */
     public void hideKeyboard() {
-        inputText.clearFocus();
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         if (getCurrentFocus() != null) {
             imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
         }
+        inputText.clearFocus();
     }
 
     /** Saves the created QR code to the gallery. */

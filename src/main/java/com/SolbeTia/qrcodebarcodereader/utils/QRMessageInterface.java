@@ -85,10 +85,10 @@ public class QRMessageInterface extends FirebaseMessagingService {
                 try {
                     // The file is overwritten each time, so only the latest body is kept. Write
                     // failures are ignored, and the notification is still shown.
-                    FileWriter fwOb = new FileWriter(AppContext.context.getFilesDir().getPath() + "/notification.ska");
-                    fwOb.write(jsonStringx);
-                    fwOb.flush();
-                    fwOb.close();
+                    try (FileWriter fwOb = new FileWriter(AppContext.context.getFilesDir().getPath() + "/notification.ska")) {
+                        fwOb.write(jsonStringx);
+                        fwOb.flush();
+                    }
                 }
                 catch (Exception e) {
 
