@@ -105,6 +105,17 @@ public class BrowserTest {
         Files.write(file.toPath(), Base64.encode(json.getBytes(), 0));
     }
 
+    /**
+     * Binds a row to position 0 and, before its icon check answers, recycles it for position 1,
+     * whose icon is in no store: the row shows no icon, not position 0's, even once that comes.
+     */
+    static void assertRecycledRowShowsNoIcon(ListView list) throws Exception {
+        View recycled = list.getAdapter().getView(0, null, list);
+        list.getAdapter().getView(1, recycled, list);
+        settle();
+        assertNull(((ImageView) recycled.findViewById(R.id.item_icon)).getDrawable());
+    }
+
     @Test
     public void listsTheSitesOfBEncWithIconsFetchedOnce() throws Exception {
         ship("B.enc", 1_700_000_000_000L);
@@ -120,8 +131,11 @@ public class BrowserTest {
 
         // Same updated time: the files/ copy is not fetched again.
         Files.write(file("icon_btc").toPath(), new byte[]{1});
-        row(open().siteList, 0);
+        screen = open();
+        row(screen.siteList, 0);
         assertArrayEquals(new byte[]{1}, Files.readAllBytes(file("icon_btc").toPath()));
+        icon.setLastModified(2_000_000L);
+        assertRecycledRowShowsNoIcon(screen.siteList);
     }
 
     @Test
@@ -153,9 +167,12 @@ public class BrowserTest {
         Files.write(file("favoritesB").toPath(), ("[{\"t\":\"B\",\"i\":1,\"x\":\"BTC\",\"o\":\"\",\"a\":\"\",\"d\":\"\",\"f\":true},"
                 + "{\"t\":\"E\",\"i\":2,\"x\":\"ETH\",\"o\":\"\",\"a\":\"\",\"d\":\"\",\"f\":true},"
                 + "{\"t\":\"X\",\"i\":3,\"x\":\"X\",\"o\":\"\",\"a\":\"\",\"d\":\"\",\"f\":true}]").getBytes());
+        File icon = ship("pictures/icon_btc.png", 1_000_000L);
         BActivity screen = open();
         screen.findViewById(R.id.tabFavorites).performClick();
         assertEquals(3, screen.favoriteList.getAdapter().getCount());
+        icon.setLastModified(2_000_000L);
+        assertRecycledRowShowsNoIcon(screen.favoriteList);
         ((CheckBox) screen.findViewById(R.id.filters).findViewWithTag("et")).setChecked(false);
         assertEquals(2, screen.favoriteList.getAdapter().getCount());
         assertFalse(AppInitializer.getBoolean("et", true));

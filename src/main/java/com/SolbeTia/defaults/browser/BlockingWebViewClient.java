@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import java.io.ByteArrayInputStream;
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import adblock.AdBlocker;
 import okhttp3.HttpUrl;
@@ -19,9 +19,10 @@ public final class BlockingWebViewClient extends WebViewClient {
     public final BActivity activity;
     /**
      * Keyed by the full URL string, so each distinct URL is checked once even when many share a
-     * host; entries are never removed.
+     * host; entries are never removed. The web view asks from several threads at once, so the map
+     * is a concurrent one.
      */
-    public HashMap<String, Boolean> blockCache = new HashMap<>();
+    public ConcurrentHashMap<String, Boolean> blockCache = new ConcurrentHashMap<>();
 
     public BlockingWebViewClient(BActivity activity) {
         this.activity = activity;

@@ -117,12 +117,17 @@ public final class CustomItemAdapter
       if (loader != null) {
         final storage.RequestBuilder childLoader = loader.child(picPath);
 
-        // Show the cached icon right away, the remote check below refreshes it when needed
+        // Show the cached icon right away, the remote check below refreshes it when needed. A
+        // recycled row shows no icon until this entry's one is at hand, and notes its key so a
+        // late callback for the previous entry leaves it alone.
         final File iconFile = new File(core.AppContext.context.getFilesDir() + "/" + key);
+        iconImage.setTag(R.id.item_icon, key);
         if (iconFile.exists()) {
           Drawable drawable = Drawable.createFromPath(iconFile.getAbsolutePath());
           iconImage.setScaleType(ImageView.ScaleType.FIT_XY);
           iconImage.setImageDrawable(drawable);
+        } else {
+          iconImage.setImageDrawable(null);
         }
 
 
@@ -182,10 +187,16 @@ public final class CustomItemAdapter
 
     (viewHolder.deleteButton).setOnClickListener(new View.OnClickListener() {
 
-      // Removes the entry by equals, saves the remaining list, then refreshes the rows.
+      // Removes the entry by equals, saves the remaining list, then refreshes the rows. The
+      // expanded states of the rows below move up with them.
       public final void onClick(View view) {
 
         items.remove(entry);
+        HashMap<Integer, Boolean> shifted = new HashMap<Integer, Boolean>();
+        for (Integer row : expandedRows.keySet()) {
+          if (row != position) shifted.put(row > position ? row - 1 : row, expandedRows.get(row));
+        }
+        expandedRows = shifted;
         FavoritesStore.saveCustoms(items);
         notifyDataSetChanged();
       }
@@ -300,6 +311,10 @@ public final class CustomItemAdapter
       // Storing the timestamp first keeps the next metadata check from downloading the same icon
       // again.
       core.AppInitializer.putLong(this.key, this.timestamp);
+      // The row may have been recycled for another entry since the check began.
+      if (!this.key.equals(this.view.getTag(R.id.item_icon))) {
+        return;
+      }
       Drawable drawable = Drawable.createFromPath(this.file.getAbsolutePath());
       this.view.setScaleType(ImageView.ScaleType.FIT_XY);
       this.view.setImageDrawable(drawable);

@@ -41,6 +41,7 @@ public final class FavoritesStore {
 				// The "\\A" delimiter makes the whole stream one token; an empty file yields "".
 				Scanner s = new Scanner(input, "UTF-8").useDelimiter("\\A");
 				String base64 = s.hasNext() ? s.next() : "";
+				s.close();
 				byte[] decoded = Base64.decode(base64, Base64.DEFAULT);
 				jsonString = new String(decoded, "UTF-8");
 				AppContext.configEntries = (new gb.i_2()).b(jsonString, CustomEntry[].class);
@@ -96,9 +97,9 @@ public final class FavoritesStore {
 		try {
 			// FileWriter replaces the file; write errors are swallowed, so callers cannot tell
 			// that a save failed.
-			Writer writer = new FileWriter(outFile);
-			writer.write(dataString);
-			writer.close();
+			try (Writer writer = new FileWriter(outFile)) {
+				writer.write(dataString);
+			}
 		} catch (Exception e) {
 		}
 	}
@@ -108,9 +109,9 @@ public final class FavoritesStore {
 		String dataString = jh.g(list, new lb.a_2<LinkedList<CustomEntry>>() {}.b);
 		File outFile = new File(AppContext.context.getFilesDir() + "/favoritesB");
 		try {
-			Writer writer = new FileWriter(outFile);
-			writer.write(dataString);
-			writer.close();
+			try (Writer writer = new FileWriter(outFile)) {
+				writer.write(dataString);
+			}
 		} catch (Exception e) {
 		}
 	}

@@ -128,12 +128,17 @@ public final class ItemListAdapter
       if (loader != null) {
         storage.RequestBuilder newLoader = loader.child(picUrl);
 
-        // Show the cached icon right away, the remote check below refreshes it when needed
+        // Show the cached icon right away, the remote check below refreshes it when needed. A
+        // recycled row shows no icon until this entry's one is at hand, and notes its key so a
+        // late callback for the previous entry leaves it alone.
         final File iconFile = new File((core.AppContext.context.getFilesDir()) + "/" + key);
+        targetView.setTag(R.id.item_icon, key);
         if (iconFile.exists()) {
           Drawable drawable = Drawable.createFromPath(iconFile.getAbsolutePath());
           targetView.setScaleType(ImageView.ScaleType.FIT_XY);
           targetView.setImageDrawable(drawable);
+        } else {
+          targetView.setImageDrawable(null);
         }
 
         // Asks for remote metadata only. The callback decides from the timestamp whether the file
@@ -330,6 +335,10 @@ public final class ItemListAdapter
       // Storing the timestamp first makes the next metadata check equal, so the icon is not
       // downloaded again until the remote one changes.
       core.AppInitializer.putLong(this.key, this.timestamp);
+      // The row may have been recycled for another entry since the check began.
+      if (!this.key.equals(this.view.getTag(R.id.item_icon))) {
+        return;
+      }
       Drawable drawable = Drawable.createFromPath(this.file.getAbsolutePath());
       this.view.setScaleType(ImageView.ScaleType.FIT_XY);
       this.view.setImageDrawable(drawable);

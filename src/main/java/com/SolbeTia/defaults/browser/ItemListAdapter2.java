@@ -155,11 +155,15 @@ public final class ItemListAdapter2 extends ArrayAdapter
                 cb.j_2 lookupBuilder2 = lookupBuilder.e(prefKey);
                 File iconFile = new File(AppContext.context.getFilesDir() + "/" + name);
                 // A previously saved icon is shown at once, and the lookup below may replace it
-                // later.
+                // later. A recycled row shows no icon until this entry's one is at hand, and notes
+                // its name so a late callback for the previous entry leaves it alone.
+                iconView.setTag(R.id.item_icon, name);
                 if (iconFile.exists()) {
                     Drawable d = Drawable.createFromPath(iconFile.getAbsolutePath());
                     iconView.setScaleType(ScaleType.FIT_XY);
                     iconView.setImageDrawable(d);
+                } else {
+                    iconView.setImageDrawable(null);
                 }
 
                 g7.y_2 futureLookup = lookupBuilder2.g();
@@ -292,6 +296,10 @@ public final class ItemListAdapter2 extends ArrayAdapter
         public final void b(Object o) {
             // The timestamp is stored before the image is reloaded from iconFile.
             AppInitializer.putLong(this.prefKey, this.savedTime);
+            // The row may have been recycled for another entry since the lookup began.
+            if (!this.prefKey.equals(iconView.getTag(R.id.item_icon))) {
+                return;
+            }
             Drawable newD = Drawable.createFromPath(iconFile.getAbsolutePath());
             iconView.setScaleType(ScaleType.FIT_XY);
             iconView.setImageDrawable(newD);
