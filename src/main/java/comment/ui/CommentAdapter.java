@@ -84,9 +84,11 @@ public final class CommentAdapter extends ArrayAdapter<CommentThread>
             {
                 super.dispatchMessage(message);
                 String error=message.getData().getString("data");
-                // A reply whose data contains "ERROR" only shows a toast.
+                // A reply whose data contains "ERROR" shows a toast; the failed send leaves the
+                // queue, and its button can send again.
                 if(error!=null&&error.contains("ERROR"))
                 {
+                    ((PendingComment)pendingResponses.poll()).sendButton.setEnabled(true);
                     sf.a_2.b(context,context.getString(R.string.not_add_response_subject),Toast.LENGTH_LONG).show();
                 }
                 else
@@ -98,8 +100,12 @@ public final class CommentAdapter extends ArrayAdapter<CommentThread>
                     PendingComment pending=(PendingComment)pendingResponses.poll();
                     pending.comment.id=Integer.parseInt(message2);
                     threads.get(pending.groupIndex).comments.add(pending.comment);
-                    // Hides the response box once the new comment is in the thread.
-                    threads.get(pending.groupIndex).layout.setVisibility(View.GONE);
+                    // Hides the response box once the new comment is in the thread, unless its row
+                    // now shows another thread.
+                    if(Integer.valueOf(pending.groupIndex).equals(threads.get(pending.groupIndex).layout.getTag()))
+                    {
+                        threads.get(pending.groupIndex).layout.setVisibility(View.GONE);
+                    }
                     // Re-enables the button that was disabled on send, then empties the input.
                     pending.sendButton.setEnabled(true);
                     sf.a_2.c(context,mess,Toast.LENGTH_SHORT).show();
@@ -138,8 +144,9 @@ public final class CommentAdapter extends ArrayAdapter<CommentThread>
         }
         holder.clearButton.setOnClickListener(new ClearTextListener(holder));
         // The thread keeps the response box of the row now showing it; the menu and the response
-        // handler change its visibility through this.
+        // handler change its visibility through this. The box's tag names the thread it shows.
         threads.get(position).layout=holder.responseLayout;
+        holder.responseLayout.setTag(position);
         holder.optionIcon.setOnClickListener(new View.OnClickListener()
         {
             @Override

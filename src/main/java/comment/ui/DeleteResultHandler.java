@@ -25,6 +25,8 @@ public final class DeleteResultHandler extends Handler
         String error=message.getData().getString("data");
         if(error!=null&&error.contains("ERROR"))
         {
+            // The failed deletion leaves the queue, so the next reply is matched to its own entry.
+            adapter.pendingDeletions.poll();
             sf.a_2.b(adapter.context,adapter.context.getString(R.string.not_delete_subject),Toast.LENGTH_LONG).show();
         }
         else

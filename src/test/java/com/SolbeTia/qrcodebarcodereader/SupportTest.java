@@ -207,10 +207,24 @@ public class SupportTest {
         // Loaded again, the threads take their ids from the server's answer.
         support.logoutButton.performClick();
         Support reloaded = signIn();
+
+        // With the server unreachable a reply fails: its button comes back, and the next reply
+        // is the one stored.
+        String host = AppContext.config.hostName;
+        AppContext.config.hostName = "localhost:1/app";
+        menu(row(reloaded, 1).findViewById(R.id.option), R.id.addresponse);
+        ((EditText) row(reloaded, 1).findViewById(R.id.responseText)).setText("Lost reply");
+        View send = row(reloaded, 1).findViewById(R.id.buttonsend);
+        send.performClick();
+        await(() -> reloaded.getString(R.string.not_add_response_subject).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(send.isEnabled());
+        AppContext.config.hostName = host;
+
         menu(row(reloaded, 1).findViewById(R.id.option), R.id.addresponse);
         ((EditText) row(reloaded, 1).findViewById(R.id.responseText)).setText("A reply");
         row(reloaded, 1).findViewById(R.id.buttonsend).performClick();
         await(() -> adapter(reloaded).threads.get(1).comments.size() == 2);
+        assertEquals("A reply", comment(reloaded, 1, 1));
 
         reloaded.logoutButton.performClick();
         Support again = signIn();
@@ -228,9 +242,19 @@ public class SupportTest {
         ClipboardManager clipboard = (ClipboardManager) support.getSystemService(Activity.CLIPBOARD_SERVICE);
         assertEquals("Copied subject", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
 
+        // A delete that fails with the server unreachable keeps the thread, and the next delete
+        // removes its own one.
+        String host = AppContext.config.hostName;
+        AppContext.config.hostName = "localhost:1/app";
+        menu(((android.view.ViewGroup) row(support, 1).findViewById(R.id.rows)).getChildAt(0).findViewById(R.id.commentText), R.id.delete);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> support.getString(R.string.not_delete_subject).equals(ShadowToast.getTextOfLatestToast()));
+        AppContext.config.hostName = host;
+
         menu(text, R.id.delete);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> adapter(support).threads.size() == 1);
+        assertEquals("Closed subject", comment(support, 0, 0));
         menu(row(support, 0).findViewById(R.id.option), R.id.closeresponse);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> adapter(support).threads.isEmpty());

@@ -112,7 +112,7 @@ public class Support extends Activity implements c_2.b_2 {
                             progressBar.setVisibility(View.INVISIBLE);
                             return;
                         }
-                    } else if (mes.contains("[]")) {
+                    } else if (mes.trim().compareTo("[]") == 0) {
                         progressBar.setVisibility(View.INVISIBLE);
                         return;
                     } else if (!mes.contains("{")||mes.contains("{\"response\": \"NOK\"}")) {
