@@ -11,6 +11,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import remote.AppServices;
 import remote.FileDownload;
@@ -36,7 +37,6 @@ import model.AppItem;
 
 import java.io.File;
 import java.util.List;
-import java.util.concurrent.LinkedBlockingQueue;
 
 /**
  * Shows AppItems, each linking to its store page. Every call inflates a new row.
@@ -51,9 +51,9 @@ public final class AppListAdapter extends BaseAdapter {
      */
     public static int selectedPosition;
 
-    public AppListAdapter(Context context2, List items2) {
-        this.items = items2;
-        this.context = context2;
+    public AppListAdapter(Context context, List<AppItem> items) {
+        this.items = items;
+        this.context = context;
         this.requestManager = AppServices.getInstance().getReference();
     }
 
@@ -74,42 +74,40 @@ public final class AppListAdapter extends BaseAdapter {
 
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
-        View listItemView = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.custom_other_item, null);
+        View listItemView = ((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.custom_other_item, null);
         final AppItem singleItem = this.items.get(position);
-        ImageView optionsMenu = (ImageView) listItemView.findViewById(R.id.option);
-        TextView txtAppName = (TextView) listItemView.findViewById(R.id.name);
+        ImageView optionsMenu = listItemView.findViewById(R.id.option);
+        TextView txtAppName = listItemView.findViewById(R.id.name);
         txtAppName.setText(this.items.get(position).name);
         // The position is kept as a tag so each listener reads its own row's index when clicked.
-        txtAppName.setTag(Integer.valueOf(position));
+        txtAppName.setTag(position);
         txtAppName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int pos = ((Integer) v.getTag()).intValue();
-                AppListAdapter.openUrl(AppListAdapter.this, android.support.v4.media.d_2.a("market://details?id=").append(AppListAdapter.this.items.get(pos).packageName).toString());
+                int pos = (Integer) v.getTag();
+                AppListAdapter.openUrl(AppListAdapter.this, new StringBuilder("market://details?id=").append(AppListAdapter.this.items.get(pos).packageName).toString());
             }
         });
-        ImageView appImage = (ImageView) listItemView.findViewById(R.id.pic);
-        appImage.setTag(Integer.valueOf(position));
+        ImageView appImage = listItemView.findViewById(R.id.pic);
+        appImage.setTag(position);
         appImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppListAdapter appListAdapter = AppListAdapter.this;
-                int pos = ((Integer) v.getTag()).intValue();
-                AppListAdapter.openUrl(appListAdapter, android.support.v4.media.d_2.a("market://details?id=").append(appListAdapter.items.get(pos).packageName).toString());
+                int pos = (Integer) v.getTag();
+                AppListAdapter.openUrl(AppListAdapter.this, new StringBuilder("market://details?id=").append(AppListAdapter.this.items.get(pos).packageName).toString());
             }
         });
-        optionsMenu.setTag(Integer.valueOf(position));
-        appImage.setTag(Integer.valueOf(position));
+        optionsMenu.setTag(position);
+        appImage.setTag(position);
         RequestBuilder iconReference = this.requestManager.child(this.items.get(position).imagePath);
         Deferred<Uri> urlResult = new Deferred<>();
-        LinkedBlockingQueue queue = TaskExecutors.queue;
         LoadTask loadTask = new LoadTask(iconReference, urlResult);
         TaskExecutors.executor.execute(loadTask);
         optionsMenu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                android.widget.PopupMenu popup = new android.widget.PopupMenu(AppListAdapter.this.context, v);
-                AppListAdapter.selectedPosition = ((Integer) v.getTag()).intValue();
+                PopupMenu popup = new PopupMenu(AppListAdapter.this.context, v);
+                AppListAdapter.selectedPosition = (Integer) v.getTag();
                 popup.getMenuInflater().inflate(R.menu.apps_menu, popup.getMenu());
                 popup.show();
                 popup.setOnMenuItemClickListener(new MenuItemClickHandler(AppListAdapter.this));
@@ -117,8 +115,8 @@ public final class AppListAdapter extends BaseAdapter {
         });
         // Takes the text after the last '/', so "icons/a.png" gives "a.png". A path with no '/' is
         // used whole.
-        String fileName = this.items.get(position).imagePath.substring(this.items.get(position).imagePath.lastIndexOf(47) + 1);
-        listItemView.setTag(R.id.option, Integer.valueOf(position));
+        String fileName = this.items.get(position).imagePath.substring(this.items.get(position).imagePath.lastIndexOf('/') + 1);
+        listItemView.setTag(R.id.option, position);
         RequestBuilder manager = this.requestManager;
         String imagePath = this.items.get(position).imagePath;
         // With no manager, only the locally cached image can be shown.
@@ -149,11 +147,11 @@ public final class AppListAdapter extends BaseAdapter {
      */
     public static void openUrl(AppListAdapter adapter, String url) {
         try {
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(url));
             adapter.context.startActivity(intent);
         } catch (Throwable thr) {
-            ToastMaker.makeText(AppContext.context, adapter.context.getString(R.string.google_play_hata_news), 0).show();
+            ToastMaker.makeText(AppContext.context, adapter.context.getString(R.string.google_play_hata_news), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -167,11 +165,11 @@ public final class AppListAdapter extends BaseAdapter {
         public RequestBuilder loader;
         public File file;
 
-        public LoadImageCallback(RequestBuilder loader2, String key2, File file2, ImageView view) {
-            this.loader = loader2;
-            this.key = key2;
-            this.file = file2;
-            this.imageView = view;
+        public LoadImageCallback(RequestBuilder loader, String key, File file, ImageView imageView) {
+            this.loader = loader;
+            this.key = key;
+            this.file = file;
+            this.imageView = imageView;
         }
 
         // Gives subclasses declared outside this file access to the enclosing adapter
@@ -182,12 +180,12 @@ public final class AppListAdapter extends BaseAdapter {
         @Override
         public final void onLoaded(Object obj) {
             long timestamp = ((ImageInfo) obj).getUpdatedTime();
-            if (timestamp != AppInitializer.getLong(this.key, Long.valueOf(0))) {
+            if (timestamp != AppInitializer.getLong(this.key, 0)) {
                 // Overwrites the cached file in place.
-                TaskPair ir = this.loader.download(this.file);
+                TaskPair download = this.loader.download(this.file);
                 SaveImageCallback callback = new ImageTaskSaveCallback(this, this.key, timestamp, this.imageView, this.file);
-                ir.successListeners.add(null, null, callback);
-                ir.failureListeners.add(null, null, new ErrorLogListener());
+                download.successListeners.add(null, null, callback);
+                download.failureListeners.add(null, null, new ErrorLogListener());
             }
         }
     }
@@ -202,11 +200,11 @@ public final class AppListAdapter extends BaseAdapter {
         public String key;
         public long timestamp;
 
-        public SaveImageCallback(String key2, long timestamp2, ImageView imageView2, File file2) {
-            this.key = key2;
-            this.timestamp = timestamp2;
-            this.imageView = imageView2;
-            this.file = file2;
+        public SaveImageCallback(String key, long timestamp, ImageView imageView, File file) {
+            this.key = key;
+            this.timestamp = timestamp;
+            this.imageView = imageView;
+            this.file = file;
         }
 
         @Override

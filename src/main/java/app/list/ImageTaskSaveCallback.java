@@ -11,7 +11,7 @@ import java.io.File;
  * adapter.
  */
 public final class ImageTaskSaveCallback extends AppListAdapter.SaveImageCallback<FileDownload.ImageResult> {
-    public ImageTaskSaveCallback(AppListAdapter.LoadImageCallback paramCallback, String paramString, long paramLong, ImageView paramImageView, File paramFile) {
-        paramCallback.getAdapter().super(paramString, paramLong, paramImageView, paramFile);
+    public ImageTaskSaveCallback(AppListAdapter.LoadImageCallback loadCallback, String key, long timestamp, ImageView imageView, File file) {
+        loadCallback.getAdapter().super(key, timestamp, imageView, file);
     }
 }

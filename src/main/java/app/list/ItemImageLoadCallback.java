@@ -12,7 +12,7 @@ import java.io.File;
  * AppListAdapter instance.
  */
 public final class ItemImageLoadCallback extends AppListAdapter.LoadImageCallback<ImageInfo> {
-    public ItemImageLoadCallback(AppListAdapter paramAppsListAdapter, RequestBuilder paramRequestBuilder, String paramString, File paramFile, ImageView paramImageView) {
-        paramAppsListAdapter.super(paramRequestBuilder, paramString, paramFile, paramImageView);
+    public ItemImageLoadCallback(AppListAdapter adapter, RequestBuilder loader, String key, File file, ImageView imageView) {
+        adapter.super(loader, key, file, imageView);
     }
 }

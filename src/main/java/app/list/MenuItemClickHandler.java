@@ -25,7 +25,7 @@ public final class MenuItemClickHandler implements PopupMenu.OnMenuItemClickList
         switch (item.getItemId()) {
             case R.id.download:
                 // Opens the same store page as tapping the row's name or icon.
-                AppListAdapter.openUrl(adapter, android.support.v4.media.d_2.a("market://details?id=").append(adapter.items.get(AppListAdapter.selectedPosition).packageName).toString());
+                AppListAdapter.openUrl(adapter, new StringBuilder("market://details?id=").append(adapter.items.get(AppListAdapter.selectedPosition).packageName).toString());
                 return true;
             case R.id.desc:
                 // Description dialog. The negative button closes it and the positive button opens
@@ -34,9 +34,9 @@ public final class MenuItemClickHandler implements PopupMenu.OnMenuItemClickList
                 alert.title = adapter.context.getString(R.string.desc);
                 alert.content = adapter.items.get(AppListAdapter.selectedPosition).description;
                 String closeText = adapter.context.getString(R.string.kapat);
-                DialogBuilder.DismissListener dismiss_listener = new DialogDismissListener();
+                DialogBuilder.DismissListener dismissListener = new DialogDismissListener();
                 alert.negativeText = closeText;
-                alert.negativeCallback = dismiss_listener;
+                alert.negativeCallback = dismissListener;
 
                 String downloadText = adapter.context.getString(R.string.download);
                 DialogBuilder.ActionListener downloadListener = new DialogBuilder.ActionListener() {
@@ -45,7 +45,7 @@ public final class MenuItemClickHandler implements PopupMenu.OnMenuItemClickList
                     public void onAction(Dialog dialog) {
                         // Reads selectedPosition at click time, so it reflects the most recently
                         // opened popup.
-                        AppListAdapter.openUrl(adapter, android.support.v4.media.d_2.a("market://details?id=").append(adapter.items.get(AppListAdapter.selectedPosition).packageName).toString());
+                        AppListAdapter.openUrl(adapter, new StringBuilder("market://details?id=").append(adapter.items.get(AppListAdapter.selectedPosition).packageName).toString());
                     }
                 };
                 alert.positiveText = downloadText;

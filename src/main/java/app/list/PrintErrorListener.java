@@ -1,7 +1,5 @@
 package app.list;
 
-import java.io.PrintStream;
-
 import tasks.ErrorListener2;
 
 /**
@@ -10,7 +8,6 @@ import tasks.ErrorListener2;
 public final class PrintErrorListener implements ErrorListener2 {
     @Override
     public final void onError(Exception err) {
-        PrintStream printStream = System.out;
-        printStream.println("error");
+        System.out.println("error");
     }
 }
