@@ -23,7 +23,6 @@ import core.AppInitializer;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
-import java.util.List;
 
 import loader.AppListLoader;
 
@@ -63,21 +62,21 @@ public class OtherApplicationsFragment extends Activity {
         // resumeTimers applies to all WebViews in the process, not only this one.
         wv.resumeTimers();
 
-        ListView listView = (ListView) findViewById(R.id.custom_list_view);
+        ListView listView = findViewById(R.id.custom_list_view);
 
         // Load order: web.enc first. If parsing returns false or anything throws, the bundled
         // asset is used instead.
-        String inpath = AppContext.context.getFilesDir() + "/web.enc";
-        File p = new File(inpath);
-        if (p.exists()) {
+        String webListPath = AppContext.context.getFilesDir() + "/web.enc";
+        File webList = new File(webListPath);
+        if (webList.exists()) {
             try {
-                InputStream inFile = new FileInputStream(p);
-                ((List) localListLoader.items).clear();
+                InputStream inFile = new FileInputStream(webList);
+                localListLoader.items.clear();
                 if (!localListLoader.load(inFile)) {
                     //parsing failed, get the local json
                     InputStream inputFile = AppContext.context.getAssets().open
                             (activity.getString(R.string.localfile));
-                    ((List) localListLoader.items).clear();
+                    localListLoader.items.clear();
                     localListLoader.load(inputFile);
                 }
             } catch (Exception e) {
@@ -85,7 +84,7 @@ public class OtherApplicationsFragment extends Activity {
                     //get the local assets file
                     InputStream assetInputFile = AppContext.context.getAssets().open
                             (activity.getString(R.string.localfile));
-                    ((List) localListLoader.items).clear();
+                    localListLoader.items.clear();
                     localListLoader.load(assetInputFile);
                 } catch (Exception ignored) {
 
@@ -97,7 +96,7 @@ public class OtherApplicationsFragment extends Activity {
                 InputStream assetInputFile = AppContext.context.getAssets().open
                         (activity.getString(R.string.localfile));
 
-                ((List) localListLoader.items).clear();
+                localListLoader.items.clear();
                 localListLoader.load(assetInputFile);
             } catch (Exception ignored) {
 
@@ -105,20 +104,20 @@ public class OtherApplicationsFragment extends Activity {
         }
 
         // With no items the list gets no adapter and stays empty.
-        if (((List) localListLoader.items).size() > 0) {
-            AppListAdapter adapter = new AppListAdapter(activity, (List) localListLoader.items);
+        if (localListLoader.items.size() > 0) {
+            AppListAdapter adapter = new AppListAdapter(activity, localListLoader.items);
             listView.setAdapter(adapter);
             // Clicking a row does nothing.
             listView.setOnItemClickListener(new EmptyItemClickListener());
         }
-        Button closeButton = (Button) findViewById(R.id.closeButton);
+        Button closeButton = findViewById(R.id.closeButton);
         closeButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 finish();
             }
         });
 
-        adContainer = (LinearLayout) findViewById(R.id.adView);
+        adContainer = findViewById(R.id.adView);
         // Same ad rules as the barcode screen: both flags must allow ads.
         if (!AppInitializer.getBoolean("FORCEADSREMOVAL", false) &&
                 AppInitializer.getBoolean("ENABLEADS", true)) {
