@@ -128,12 +128,12 @@ public class BarcodeCreate extends AppCompatActivity {
     /**
      * Shows code bitmap on screen
      *
-     * @param fileRef Bitmap result of encoded input data
+     * @param bitmap Bitmap result of encoded input data
      */
-    public void showBitmap(Bitmap fileRef) {
+    public void showBitmap(Bitmap bitmap) {
         // Null clears both the image and qrBitmap, so a later save shows the no-pictures alert.
-        if (fileRef != null) {
-            resultImage.setImageBitmap(fileRef);
+        if (bitmap != null) {
+            resultImage.setImageBitmap(bitmap);
         } else {
             resultImage.setImageResource(android.R.color.transparent);
             qrBitmap = null;
@@ -213,7 +213,7 @@ public class BarcodeCreate extends AppCompatActivity {
                         saveImage();
                     }
                 };
-                AlertDialog.Builder builder = new AlertDialog.Builder(activity.activity);
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 builder.a.e = builder.a.a.getText(R.string.confirm);
                 builder.a.g = message;
                 builder.b(R.string.cancel, new CancelDialogListener());

@@ -71,8 +71,8 @@ public class Settings extends AppCompatActivity {
             public final void onClick(View view) {
                 Intent result = new Intent();
                 result.putExtra("page", "settings");
-                // -1 is RESULT_OK; the "page" extra tells the caller which screen returned.
-                setResult(-1, result);
+                // The "page" extra tells the caller which screen returned.
+                setResult(RESULT_OK, result);
                 finish();
             }
         });
@@ -144,11 +144,11 @@ public class Settings extends AppCompatActivity {
         } catch (Exception ignored) { }
         ((TextView) findViewById(R.id.version)).setText(versionName);
 
-        this.webLinksCheckBox = (CheckBox) findViewById(R.id.weblinks);
-        this.beepCheckBox = (CheckBox) findViewById(R.id.scanbeep);
-        this.notificationCheckBox = (CheckBox) findViewById(R.id.notification);
-        this.orientationCheckBox = (CheckBox) findViewById(R.id.orientation);
-        this.verticalCheckBox = (CheckBox) findViewById(R.id.vertical);
+        this.webLinksCheckBox = findViewById(R.id.weblinks);
+        this.beepCheckBox = findViewById(R.id.scanbeep);
+        this.notificationCheckBox = findViewById(R.id.notification);
+        this.orientationCheckBox = findViewById(R.id.orientation);
+        this.verticalCheckBox = findViewById(R.id.vertical);
 
         long usageCount = AppInitializer.getLong("USAGE_COUNT", 0);
 
