@@ -79,15 +79,15 @@ public class QRMessageInterface extends FirebaseMessagingService {
             // The check is case-sensitive and runs on the decoded text. Matching bodies are
             // neither saved nor shown.
             if (!messageBody.contains("test")) {
-                String jsonStringx = new JsonHelper().toJson(messageBody, messageBody.getClass());
+                String json = new JsonHelper().toJson(messageBody, messageBody.getClass());
                 String name = remoteMessage.getNotification().title;
 
                 try {
                     // The file is overwritten each time, so only the latest body is kept. Write
                     // failures are ignored, and the notification is still shown.
-                    try (FileWriter fwOb = new FileWriter(AppContext.context.getFilesDir().getPath() + "/notification.ska")) {
-                        fwOb.write(jsonStringx);
-                        fwOb.flush();
+                    try (FileWriter writer = new FileWriter(AppContext.context.getFilesDir().getPath() + "/notification.ska")) {
+                        writer.write(json);
+                        writer.flush();
                     }
                 }
                 catch (Exception e) {
