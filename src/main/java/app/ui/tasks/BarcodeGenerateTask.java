@@ -55,7 +55,7 @@ public final class BarcodeGenerateTask implements Runnable {
             final int bitMatrixWidth = result.width;
             // The bitmap takes the grid's own size, which can differ from the requested width and
             // height.
-            activity.activity.qrBitmap = Bitmap.createBitmap(bitMatrixWidth, height, Bitmap.Config.ARGB_8888);
+            activity.qrBitmap = Bitmap.createBitmap(bitMatrixWidth, height, Bitmap.Config.ARGB_8888);
             for (int x = 0; x < bitMatrixWidth; x++) {
                 for (int y = 0; y < height; y++) {
                     activity.qrBitmap.setPixel(x, y, result.get(x, y) ? Color.BLACK : Color.WHITE);
@@ -63,18 +63,18 @@ public final class BarcodeGenerateTask implements Runnable {
             }
             // View calls must run on the UI thread, so showing the bitmap, hiding the loader and
             // the snackbar are posted there.
-            activity.activity.runOnUiThread(new Runnable() {
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public final void run() {
-                    activity.activity.showBitmap(activity.activity.qrBitmap);
-                    activity.activity.loader.setVisibility(View.GONE);
-                    activity.activity.showSnackbar(activity.getString(R.string.bar_code_created));
+                    activity.showBitmap(activity.qrBitmap);
+                    activity.loader.setVisibility(View.GONE);
+                    activity.showSnackbar(activity.getString(R.string.bar_code_created));
                 }
             });
         } catch (final WriterException e) {
             // On a writer failure the message goes to an alert and no new bitmap is shown.
             e.printStackTrace();
-            activity.activity.runOnUiThread(new Runnable() {
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public final void run() {
                     activity.showAlert(e.getMessage());

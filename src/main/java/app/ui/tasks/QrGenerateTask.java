@@ -53,24 +53,24 @@ public final class QrGenerateTask implements Runnable {
             final int bitMatrixWidth = result.width;
             // RGB_565 has no alpha channel, which is enough because every pixel is either black or
             // white.
-            activity.activity.qrBitmap = Bitmap.createBitmap(bitMatrixWidth, height, Bitmap.Config.RGB_565);
+            activity.qrBitmap = Bitmap.createBitmap(bitMatrixWidth, height, Bitmap.Config.RGB_565);
             for (int x = 0; x < bitMatrixWidth; x++) {
                 for (int y = 0; y < height; y++) {
                     activity.qrBitmap.setPixel(x, y, result.get(x, y) ? Color.BLACK : Color.WHITE);
                 }
             }
             // View calls must run on the UI thread, so the result is posted there.
-            activity.activity.runOnUiThread(new Runnable() {
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public final void run() {
-                    activity.activity.showBitmap(activity.activity.qrBitmap);
-                    activity.activity.loader.setVisibility(View.GONE);
-                    activity.activity.showSnackbar(activity.getString(R.string.qr_code_created));
+                    activity.showBitmap(activity.qrBitmap);
+                    activity.loader.setVisibility(View.GONE);
+                    activity.showSnackbar(activity.getString(R.string.qr_code_created));
                 }
             });
         } catch (final WriterException e) {
             e.printStackTrace();
-            activity.activity.runOnUiThread(new Runnable() {
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public final void run() {
                     activity.showAlert(e.getMessage());
