@@ -24,10 +24,8 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
     @Override
     public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
-            androidx.appcompat.app.b_2 alertDialog = this.dialog;
-            LollipopFixedWebView lollipopFixedWebView = this.webView;
-            new BottomSheetMenu.Builder(alertDialog.getContext(),
-                    new MenuActionHandler(lollipopFixedWebView, alertDialog)).show();
+            new BottomSheetMenu.Builder(this.dialog.getContext(),
+                    new MenuActionHandler(this.webView, this.dialog)).show();
         }
         return true;
     }

@@ -25,10 +25,10 @@ public final class BillingSetupListener implements BillingStateListener {
             oneMonthBuilder.productType = "subs";
             oneMonthBuilder.productId = "subs_1_month";
             ProductQuery.Product oneMonth = oneMonthBuilder.build();
-            ProductQuery.Product.Builder twoMonthBuilder = new ProductQuery.Product.Builder();
-            twoMonthBuilder.productType = "subs";
-            twoMonthBuilder.productId = "subs_3_month";
-            ProductQuery.Product twoMonth = twoMonthBuilder.build();
+            ProductQuery.Product.Builder threeMonthBuilder = new ProductQuery.Product.Builder();
+            threeMonthBuilder.productType = "subs";
+            threeMonthBuilder.productId = "subs_3_month";
+            ProductQuery.Product threeMonth = threeMonthBuilder.build();
 
             ProductQuery.Product.Builder sixMonthBuilder = new ProductQuery.Product.Builder();
             sixMonthBuilder.productType = "subs";
@@ -41,7 +41,7 @@ public final class BillingSetupListener implements BillingStateListener {
             ProductQuery.Product twelveMonth = twelveMonthBuilder.build();
 
             arrayList.add(oneMonth);
-            arrayList.add(twoMonth);
+            arrayList.add(threeMonth);
             arrayList.add(sixMonth);
             arrayList.add(twelveMonth);
             PurchaseQuery.Builder purchaseQueryBuilder = new PurchaseQuery.Builder();

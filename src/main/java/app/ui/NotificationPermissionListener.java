@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.Manifest;
 import android.content.DialogInterface;
 
 import com.SolbeTia.qrcodebarcodereader.MainActivity;
@@ -14,6 +15,6 @@ public final class NotificationPermissionListener implements DialogInterface.OnC
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        activity.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+        activity.permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
     }
 }

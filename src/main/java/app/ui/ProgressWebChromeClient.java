@@ -15,19 +15,19 @@ public final class ProgressWebChromeClient extends WebChromeClient {
     }
 
     @Override
-    public final boolean onJsAlert(WebView webview, String url, String qrCode, JsResult result) {
+    public final boolean onJsAlert(WebView webview, String url, String message, JsResult result) {
         result.cancel();
         return true;
     }
 
     @Override
-    public final boolean onJsConfirm(WebView webview, String url, String qrCode, JsResult result) {
+    public final boolean onJsConfirm(WebView webview, String url, String message, JsResult result) {
         result.cancel();
         return true;
     }
 
     @Override
-    public final boolean onJsPrompt(WebView webview, String url, String qrCode, String defaultValue,
+    public final boolean onJsPrompt(WebView webview, String url, String message, String defaultValue,
                                     JsPromptResult result) {
         result.cancel();
         return true;

@@ -7,8 +7,8 @@ public final class ScriptInjectingWebViewClient extends WebViewClient {
 
     public final String[] scripts;
 
-    public ScriptInjectingWebViewClient(String[] strArr) {
-        this.scripts = strArr;
+    public ScriptInjectingWebViewClient(String[] scripts) {
+        this.scripts = scripts;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.Toast;
 
 import com.SolbeTia.qrcodebarcodereader.MainActivity;
 import com.SolbeTia.qrcodebarcodereader.R;
@@ -27,13 +28,13 @@ public final class UpdateDialogListener implements DialogInterface.OnClickListen
                     + AppContext.config.hostName + ".com/update/" + AppContext.config.apkName + ".apk"});
         } else {
             Context context = this.activity;
-            String appPackageName = "market://details?id=" + this.activity.appPackageName;
+            String marketUrl = "market://details?id=" + this.activity.appPackageName;
             try {
                 Intent marketIntent = new Intent(Intent.ACTION_VIEW);
-                marketIntent.setData(Uri.parse(appPackageName));
+                marketIntent.setData(Uri.parse(marketUrl));
                 context.startActivity(marketIntent);
             } catch (Throwable th) {
-                ToastMaker.makeText(context, context.getString(R.string.google_play_hata_news), 0).show();
+                ToastMaker.makeText(context, context.getString(R.string.google_play_hata_news), Toast.LENGTH_SHORT).show();
             }
         }
     }
