@@ -71,7 +71,7 @@ public final class ConnectorTask implements b3.b_2, z_2.a_2, t0.d_2, ra.a_2.a_3,
         // both return null, nothing below is set up.
         x8.a_2.a_3 listener = connector.g("clx", client);
         if (listener == null) {
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.",
                         null);
             }

@@ -18,9 +18,9 @@ import com.android.billingclient.api.Purchase;
 import java.util.HashMap;
 import java.util.List;
 
-import app.subscription.ClearUidClickListener;
 import app.subscription.ConnectorTask;
 import app.subscription.FinishClickListener;
+import app.subscription.ResetUidClickListener;
 import app.subscription.StoredRecord;
 import app.subscription.SubscriptionLoadListener;
 import billing.BillingClient;
@@ -52,7 +52,7 @@ public class SubscriptionFragment extends AppCompatActivity implements BillingCl
         productList = findViewById(R.id.products);
         EditText uid = findViewById(R.id.uuid);
         uid.setText(AppInitializer.getString("UID", ""));
-        findViewById(R.id.btnResetUid).setOnClickListener(new ClearUidClickListener(uid));
+        findViewById(R.id.btnResetUid).setOnClickListener(new ResetUidClickListener(uid));
         findViewById(R.id.closeButton).setOnClickListener(new FinishClickListener(this));
         billingConnector = new BillingClient(this, this);
         billingConnector.startConnection(new SubscriptionLoadListener(this));

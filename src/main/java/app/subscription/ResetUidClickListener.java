@@ -5,11 +5,11 @@ import android.widget.EditText;
 
 import core.AppInitializer;
 
-public final class ClearUidClickListener implements View.OnClickListener {
+public final class ResetUidClickListener implements View.OnClickListener {
 
     public final EditText input;
 
-    public ClearUidClickListener(EditText input) {
+    public ResetUidClickListener(EditText input) {
         this.input = input;
     }
 
