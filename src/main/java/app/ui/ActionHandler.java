@@ -62,19 +62,19 @@ public final class ActionHandler implements SubscriptionResultListener, Deferred
 
     @Override
     public final void onNativeComponentAvailable(ValueProvider deferred) {
-        NativeComponentProxy fcd = (NativeComponentProxy) this.target;
+        NativeComponentProxy proxy = (NativeComponentProxy) this.target;
         if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
         }
-        fcd.component.set((NativeComponent) deferred.get());
+        proxy.component.set((NativeComponent) deferred.get());
     }
 
     @Override
-    public final boolean test(Object msg2) {
+    public final boolean test(Object input) {
         switch (kind) {
             case 3:
                 CampaignCache campaignCache = (CampaignCache) target;
-                CampaignsResponse message = (CampaignsResponse) msg2;
+                CampaignsResponse message = (CampaignsResponse) input;
                 long endTimeInMs = message.getExpirationTimestamp();
                 long now = campaignCache.clock.now();
                 boolean supported;
@@ -91,9 +91,9 @@ public final class ActionHandler implements SubscriptionResultListener, Deferred
                 }
                 return supported;
             case 6:
-                return UbCache.b((UbId) target, (AdMarkup) msg2);
+                return UbCache.b((UbId) target, (AdMarkup) input);
             default:
-                return !((TrackingFilter) (this.target)).alreadyTracked.contains((Tracking) msg2);
+                return !((TrackingFilter) (this.target)).alreadyTracked.contains((Tracking) input);
         }
     }
 
