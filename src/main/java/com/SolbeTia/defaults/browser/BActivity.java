@@ -118,12 +118,12 @@ public class BActivity extends Activity {
 
         showFavorites();
         CompoundButton.OnCheckedChangeListener[] listeners = {new AdToggleListener(this),
-                new OptionToggleListener(this), new PrefToggleListener1(this), new PrefToggleListener2(this),
-                new PrefToggleListener3(this), new PrefToggleListener4(this), new PrefToggleListener5(this),
-                new PrefToggleListener6(this), new PrefToggleListener7(this), new PrefToggleListener8(this),
-                new PrefToggleListener9(this), new CategoryToggleListenerA(this), new CategoryToggleListenerB(this),
-                new CategoryToggleListenerC(this), new CategoryToggleListenerD(this), new CategoryToggleListenerE(this),
-                new CategoryToggleListenerF(this), new CategoryToggleListenerG(this)};
+                new DaToggleListener(this), new InToggleListener(this), new BtToggleListener(this),
+                new DoToggleListener(this), new LtToggleListener(this), new EtToggleListener(this),
+                new UsToggleListener(this), new DgToggleListener(this), new XeToggleListener(this),
+                new XrToggleListener(this), new BcToggleListener(this), new BnToggleListener(this),
+                new TrToggleListener(this), new DcToggleListener(this), new LiToggleListener(this),
+                new NeToggleListener(this), new ZeToggleListener(this)};
         LinearLayout filters = findViewById(R.id.filters);
         for (int i = 0; i < TOGGLE_KEYS.length; i++) {
             CheckBox toggle = new CheckBox(this);

@@ -4,10 +4,10 @@ import android.widget.CompoundButton;
 
 import core.AppInitializer;
 
-public final class CategoryToggleListenerF implements CompoundButton.OnCheckedChangeListener {
+public final class NeToggleListener implements CompoundButton.OnCheckedChangeListener {
 	public final BActivity activity;
 
-	public CategoryToggleListenerF(BActivity activity) {
+	public NeToggleListener(BActivity activity) {
 		this.activity = activity;
 	}
 

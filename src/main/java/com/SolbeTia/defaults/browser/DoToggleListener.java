@@ -2,11 +2,11 @@ package com.SolbeTia.defaults.browser;
 
 import android.widget.CompoundButton;
 
-public final class PrefToggleListener3 implements CompoundButton.OnCheckedChangeListener {
+public final class DoToggleListener implements CompoundButton.OnCheckedChangeListener {
 
   public final BActivity activity;
 
-  public PrefToggleListener3(BActivity activity) {
+  public DoToggleListener(BActivity activity) {
     this.activity = activity;
   }
 

@@ -4,10 +4,10 @@ import android.widget.CompoundButton;
 
 import core.AppInitializer;
 
-public final class CategoryToggleListenerG implements CompoundButton.OnCheckedChangeListener {
+public final class ZeToggleListener implements CompoundButton.OnCheckedChangeListener {
 	public final BActivity activity;
 
-	public CategoryToggleListenerG(BActivity activity) {
+	public ZeToggleListener(BActivity activity) {
 		this.activity = activity;
 	}
 

@@ -2,11 +2,11 @@ package com.SolbeTia.defaults.browser;
 
 import android.widget.CompoundButton;
 
-public final class PrefToggleListener4 implements CompoundButton.OnCheckedChangeListener {
+public final class LtToggleListener implements CompoundButton.OnCheckedChangeListener {
 
   public final BActivity activity;
 
-  public PrefToggleListener4(BActivity activity) {
+  public LtToggleListener(BActivity activity) {
     this.activity = activity;
   }
 

@@ -2,11 +2,11 @@ package com.SolbeTia.defaults.browser;
 
 import android.widget.CompoundButton;
 
-public final class PrefToggleListener2 implements CompoundButton.OnCheckedChangeListener {
+public final class BtToggleListener implements CompoundButton.OnCheckedChangeListener {
 
   public final BActivity activity;
 
-  public PrefToggleListener2(BActivity activity) {
+  public BtToggleListener(BActivity activity) {
     this.activity = activity;
   }
 

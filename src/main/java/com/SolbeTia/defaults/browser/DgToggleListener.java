@@ -2,11 +2,11 @@ package com.SolbeTia.defaults.browser;
 
 import android.widget.CompoundButton;
 
-public final class PrefToggleListener7 implements CompoundButton.OnCheckedChangeListener {
+public final class DgToggleListener implements CompoundButton.OnCheckedChangeListener {
 
   public final BActivity activity;
 
-  public PrefToggleListener7(BActivity activity) {
+  public DgToggleListener(BActivity activity) {
     this.activity = activity;
   }
 

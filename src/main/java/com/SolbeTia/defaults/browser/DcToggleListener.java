@@ -4,10 +4,10 @@ import android.widget.CompoundButton;
 
 import core.AppInitializer;
 
-public final class CategoryToggleListenerD implements CompoundButton.OnCheckedChangeListener {
+public final class DcToggleListener implements CompoundButton.OnCheckedChangeListener {
 	public final BActivity activity;
 
-	public CategoryToggleListenerD(BActivity activity) {
+	public DcToggleListener(BActivity activity) {
 		this.activity = activity;
 	}
 

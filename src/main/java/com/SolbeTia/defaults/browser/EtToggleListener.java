@@ -2,11 +2,11 @@ package com.SolbeTia.defaults.browser;
 
 import android.widget.CompoundButton;
 
-public final class PrefToggleListener5 implements CompoundButton.OnCheckedChangeListener {
+public final class EtToggleListener implements CompoundButton.OnCheckedChangeListener {
 
   public final BActivity activity;
 
-  public PrefToggleListener5(BActivity activity) {
+  public EtToggleListener(BActivity activity) {
     this.activity = activity;
   }
 

@@ -4,11 +4,11 @@ import android.widget.CompoundButton;
 
 import core.AppInitializer;
 
-public final class OptionToggleListener implements CompoundButton.OnCheckedChangeListener
+public final class DaToggleListener implements CompoundButton.OnCheckedChangeListener
 {
     public final BActivity activity;
 
-    public OptionToggleListener(BActivity a) {
+    public DaToggleListener(BActivity a) {
         this.activity = a;
     }
 

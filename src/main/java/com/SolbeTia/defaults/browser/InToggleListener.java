@@ -2,11 +2,11 @@ package com.SolbeTia.defaults.browser;
 
 import android.widget.CompoundButton;
 
-public final class PrefToggleListener1 implements CompoundButton.OnCheckedChangeListener {
+public final class InToggleListener implements CompoundButton.OnCheckedChangeListener {
 
   public final BActivity activity;
 
-  public PrefToggleListener1(BActivity activity) {
+  public InToggleListener(BActivity activity) {
     this.activity = activity;
   }
 

@@ -2,11 +2,11 @@ package com.SolbeTia.defaults.browser;
 
 import android.widget.CompoundButton;
 
-public final class PrefToggleListener6 implements CompoundButton.OnCheckedChangeListener {
+public final class UsToggleListener implements CompoundButton.OnCheckedChangeListener {
 
   public final BActivity activity;
 
-  public PrefToggleListener6(BActivity activity) {
+  public UsToggleListener(BActivity activity) {
     this.activity = activity;
   }
 

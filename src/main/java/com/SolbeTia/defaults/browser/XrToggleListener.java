@@ -2,11 +2,11 @@ package com.SolbeTia.defaults.browser;
 
 import android.widget.CompoundButton;
 
-public final class PrefToggleListener9 implements CompoundButton.OnCheckedChangeListener {
+public final class XrToggleListener implements CompoundButton.OnCheckedChangeListener {
 
   public final BActivity activity;
 
-  public PrefToggleListener9(BActivity activity) {
+  public XrToggleListener(BActivity activity) {
     this.activity = activity;
   }
 

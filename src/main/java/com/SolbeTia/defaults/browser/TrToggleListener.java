@@ -4,10 +4,10 @@ import android.widget.CompoundButton;
 
 import core.AppInitializer;
 
-public final class CategoryToggleListenerC implements CompoundButton.OnCheckedChangeListener {
+public final class TrToggleListener implements CompoundButton.OnCheckedChangeListener {
 	public final BActivity activity;
 
-	public CategoryToggleListenerC(BActivity activity) {
+	public TrToggleListener(BActivity activity) {
 		this.activity = activity;
 	}
 

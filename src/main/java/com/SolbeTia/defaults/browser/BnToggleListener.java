@@ -4,10 +4,10 @@ import android.widget.CompoundButton;
 
 import core.AppInitializer;
 
-public final class CategoryToggleListenerB implements CompoundButton.OnCheckedChangeListener {
+public final class BnToggleListener implements CompoundButton.OnCheckedChangeListener {
 	public final BActivity activity;
 
-	public CategoryToggleListenerB(BActivity activity) {
+	public BnToggleListener(BActivity activity) {
 		this.activity = activity;
 	}
 

@@ -2,11 +2,11 @@ package com.SolbeTia.defaults.browser;
 
 import android.widget.CompoundButton;
 
-public final class PrefToggleListener8 implements CompoundButton.OnCheckedChangeListener {
+public final class XeToggleListener implements CompoundButton.OnCheckedChangeListener {
 
   public final BActivity activity;
 
-  public PrefToggleListener8(BActivity activity) {
+  public XeToggleListener(BActivity activity) {
     this.activity = activity;
   }
 

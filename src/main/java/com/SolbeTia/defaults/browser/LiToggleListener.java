@@ -4,10 +4,10 @@ import android.widget.CompoundButton;
 
 import core.AppInitializer;
 
-public final class CategoryToggleListenerE implements CompoundButton.OnCheckedChangeListener {
+public final class LiToggleListener implements CompoundButton.OnCheckedChangeListener {
 	public final BActivity activity;
 
-	public CategoryToggleListenerE(BActivity activity) {
+	public LiToggleListener(BActivity activity) {
 		this.activity = activity;
 	}
 

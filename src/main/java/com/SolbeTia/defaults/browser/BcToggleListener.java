@@ -4,10 +4,10 @@ import android.widget.CompoundButton;
 
 import core.AppInitializer;
 
-public final class CategoryToggleListenerA implements CompoundButton.OnCheckedChangeListener {
+public final class BcToggleListener implements CompoundButton.OnCheckedChangeListener {
 	public final BActivity activity;
 
-	public CategoryToggleListenerA(BActivity activity) {
+	public BcToggleListener(BActivity activity) {
 		this.activity = activity;
 	}
 
