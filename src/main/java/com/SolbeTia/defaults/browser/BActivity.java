@@ -328,16 +328,6 @@ public class BActivity extends Activity {
         activity.favoriteAdapter.notifyDataSetChanged();
     }
 
-    /** applyToggle under another name. */
-    public static void onToggleChanged(BActivity activity, String key, boolean checked) {
-        applyToggle(activity, key, checked);
-    }
-
-    /** applyToggle under another name. */
-    public static void toggleCategory(BActivity activity, String key, boolean checked) {
-        applyToggle(activity, key, checked);
-    }
-
     /**
      * On the main thread: 1 when the B.enc download starts, 2 when it ends (done or failed; the
      * sites are listed again), 0 with the page-info reply in its data.

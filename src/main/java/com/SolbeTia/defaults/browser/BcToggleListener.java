@@ -16,6 +16,6 @@ public final class BcToggleListener implements CompoundButton.OnCheckedChangeLis
 	 */
 	public void onCheckedChanged(CompoundButton ctb, boolean checked) {
 		AppInitializer.putBoolean("bc", checked);
-		BActivity.toggleCategory(activity, "bc", checked);
+		BActivity.applyToggle(activity, "bc", checked);
 	}
 }

@@ -16,6 +16,6 @@ public final class BnToggleListener implements CompoundButton.OnCheckedChangeLis
 	 */
 	public void onCheckedChanged(CompoundButton ctb, boolean checked) {
 		AppInitializer.putBoolean("bn", checked);
-		BActivity.toggleCategory(activity, "bn", checked);
+		BActivity.applyToggle(activity, "bn", checked);
 	}
 }

@@ -16,6 +16,6 @@ public final class BtToggleListener implements CompoundButton.OnCheckedChangeLis
   public final void onCheckedChanged(CompoundButton button, boolean checked) {
     core.AppInitializer.putBoolean("bt", checked);
 
-    BActivity.onToggleChanged(activity, "bt", checked);
+    BActivity.applyToggle(activity, "bt", checked);
   }
 }

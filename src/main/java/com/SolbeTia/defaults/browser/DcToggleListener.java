@@ -16,6 +16,6 @@ public final class DcToggleListener implements CompoundButton.OnCheckedChangeLis
 	 */
 	public void onCheckedChanged(CompoundButton ctb, boolean checked) {
 		AppInitializer.putBoolean("dc", checked);
-		BActivity.toggleCategory(activity, "dc", checked);
+		BActivity.applyToggle(activity, "dc", checked);
 	}
 }

@@ -16,6 +16,6 @@ public final class DgToggleListener implements CompoundButton.OnCheckedChangeLis
   public final void onCheckedChanged(CompoundButton button, boolean checked) {
     core.AppInitializer.putBoolean("dg", checked);
 
-    BActivity.onToggleChanged(activity, "dg", checked);
+    BActivity.applyToggle(activity, "dg", checked);
   }
 }

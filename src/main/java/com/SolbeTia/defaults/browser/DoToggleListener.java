@@ -16,6 +16,6 @@ public final class DoToggleListener implements CompoundButton.OnCheckedChangeLis
   public final void onCheckedChanged(CompoundButton button, boolean checked) {
     core.AppInitializer.putBoolean("do", checked);
 
-    BActivity.onToggleChanged(activity, "do", checked);
+    BActivity.applyToggle(activity, "do", checked);
   }
 }

@@ -16,6 +16,6 @@ public final class EtToggleListener implements CompoundButton.OnCheckedChangeLis
   public final void onCheckedChanged(CompoundButton button, boolean checked) {
     core.AppInitializer.putBoolean("et", checked);
 
-    BActivity.onToggleChanged(activity, "et", checked);
+    BActivity.applyToggle(activity, "et", checked);
   }
 }

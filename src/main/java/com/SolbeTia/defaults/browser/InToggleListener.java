@@ -16,6 +16,6 @@ public final class InToggleListener implements CompoundButton.OnCheckedChangeLis
   public final void onCheckedChanged(CompoundButton button, boolean checked) {
     core.AppInitializer.putBoolean("in", checked);
 
-    BActivity.onToggleChanged(activity, "in", checked);
+    BActivity.applyToggle(activity, "in", checked);
   }
 }

@@ -16,6 +16,6 @@ public final class LiToggleListener implements CompoundButton.OnCheckedChangeLis
 	 */
 	public void onCheckedChanged(CompoundButton ctb, boolean checked) {
 		AppInitializer.putBoolean("li", checked);
-		BActivity.toggleCategory(activity, "li", checked);
+		BActivity.applyToggle(activity, "li", checked);
 	}
 }

@@ -16,6 +16,6 @@ public final class LtToggleListener implements CompoundButton.OnCheckedChangeLis
   public final void onCheckedChanged(CompoundButton button, boolean checked) {
     core.AppInitializer.putBoolean("lt", checked);
 
-    BActivity.onToggleChanged(activity, "lt", checked);
+    BActivity.applyToggle(activity, "lt", checked);
   }
 }

@@ -16,6 +16,6 @@ public final class NeToggleListener implements CompoundButton.OnCheckedChangeLis
 	 */
 	public void onCheckedChanged(CompoundButton ctb, boolean checked) {
 		AppInitializer.putBoolean("ne", checked);
-		BActivity.toggleCategory(activity, "ne", checked);
+		BActivity.applyToggle(activity, "ne", checked);
 	}
 }

@@ -16,6 +16,6 @@ public final class TrToggleListener implements CompoundButton.OnCheckedChangeLis
 	 */
 	public void onCheckedChanged(CompoundButton ctb, boolean checked) {
 		AppInitializer.putBoolean("tr", checked);
-		BActivity.toggleCategory(activity, "tr", checked);
+		BActivity.applyToggle(activity, "tr", checked);
 	}
 }

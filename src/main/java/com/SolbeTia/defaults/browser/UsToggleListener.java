@@ -16,6 +16,6 @@ public final class UsToggleListener implements CompoundButton.OnCheckedChangeLis
   public final void onCheckedChanged(CompoundButton button, boolean checked) {
     core.AppInitializer.putBoolean("us", checked);
 
-    BActivity.onToggleChanged(activity, "us", checked);
+    BActivity.applyToggle(activity, "us", checked);
   }
 }

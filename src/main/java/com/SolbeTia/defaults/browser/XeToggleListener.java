@@ -16,6 +16,6 @@ public final class XeToggleListener implements CompoundButton.OnCheckedChangeLis
   public final void onCheckedChanged(CompoundButton button, boolean checked) {
     core.AppInitializer.putBoolean("xe", checked);
 
-    BActivity.onToggleChanged(activity, "xe", checked);
+    BActivity.applyToggle(activity, "xe", checked);
   }
 }

@@ -16,6 +16,6 @@ public final class XrToggleListener implements CompoundButton.OnCheckedChangeLis
   public final void onCheckedChanged(CompoundButton button, boolean checked) {
     core.AppInitializer.putBoolean("xr", checked);
 
-    BActivity.onToggleChanged(activity, "xr", checked);
+    BActivity.applyToggle(activity, "xr", checked);
   }
 }

@@ -14,6 +14,6 @@ public final class ZeToggleListener implements CompoundButton.OnCheckedChangeLis
 	public void onCheckedChanged(CompoundButton ctb, boolean checked) {
 		// Saves the state under "ze", then applies it; both uses must keep the same key.
 		AppInitializer.putBoolean("ze", checked);
-		BActivity.toggleCategory(activity, "ze", checked);
+		BActivity.applyToggle(activity, "ze", checked);
 	}
 }
