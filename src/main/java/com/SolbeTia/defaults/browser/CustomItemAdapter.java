@@ -134,7 +134,7 @@ public final class CustomItemAdapter
         // Asks for remote metadata only. The callback downloads when the timestamp changed.
         tasks.Task task = childLoader.fetchInfo();
         task.addSuccessListener(tasks.Priority.DEFAULT, new CustomRowIconDownloadCallback(this, childLoader, key, iconFile, iconImage));
-        task.addErrorListener(new PrintErrorListener3());
+        task.addErrorListener(new CustomRowIconInfoErrorListener());
       }
     } catch (Exception e) {}
 
@@ -367,7 +367,7 @@ public final class CustomItemAdapter
         tasks.SuccessListener yoyo = new CustomRowIconLoadedCallback(this, name, timeStamp, iview, file);
         taskPair.successListeners.add(null, null, yoyo);
 
-        final PrintErrorListener4 errorListener = new PrintErrorListener4();
+        final CustomRowIconDownloadErrorListener errorListener = new CustomRowIconDownloadErrorListener();
         taskPair.failureListeners.add(null, null, errorListener);
       }
     }

@@ -146,7 +146,7 @@ public final class ItemListAdapter
         tasks.Task task = newLoader.fetchInfo();
         task.addSuccessListener(tasks.Priority.DEFAULT, new ItemIconDownloadCallback(this, newLoader, key, iconFile, targetView));
 
-        task.addErrorListener(new PrintErrorListener2()); }
+        task.addErrorListener(new ItemIconInfoErrorListener()); }
 
     } catch (Exception e) {}
 
@@ -385,7 +385,7 @@ public final class ItemListAdapter
         tasks.SuccessListener yoyo = new ItemIconLoadedCallback(this, name, timeStamp, iview, file);
         taskPair.successListeners.add(null, null, yoyo);
 
-        final PrintErrorListener22 errorListener = new PrintErrorListener22();
+        final ItemIconDownloadErrorListener errorListener = new ItemIconDownloadErrorListener();
         taskPair.failureListeners.add(null, null, errorListener);
       }
     }

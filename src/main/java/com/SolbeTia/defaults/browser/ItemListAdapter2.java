@@ -168,7 +168,7 @@ public final class ItemListAdapter2 extends ArrayAdapter
 
                 g7.y_2 futureLookup = lookupBuilder2.g();
                 futureLookup.i(g7.i_2.a, (new ImageFetchTask(this, lookupBuilder2, name, iconFile, iconView)));
-                futureLookup.f(new PrintErrorListener5());
+                futureLookup.f(new FavoriteIconInfoErrorListener());
             } catch (Exception ex) {
             }
         }
@@ -335,7 +335,7 @@ public final class ItemListAdapter2 extends ArrayAdapter
                 // The new timestamp is handed to the listener along with the file; it is not
                 // stored here.
                 t.b.a(null, null, new com.SolbeTia.defaults.browser.ImageRequestTask(this, this.prefKey, timeStamp, this.iconView, this.iconFile));
-                t.c.a(null, null, new PrintErrorListener());
+                t.c.a(null, null, new FavoriteIconDownloadErrorListener());
             }
         }
     }

@@ -3,9 +3,9 @@ package com.SolbeTia.defaults.browser;
 /**
  * Error listener for icon downloads. It prints a fixed line and ignores the exception.
  */
-public final class PrintErrorListener22
+public final class ItemIconDownloadErrorListener
   implements tasks.ErrorListener2 {
-  public PrintErrorListener22() {}
+  public ItemIconDownloadErrorListener() {}
 
   @Override
   public final void onError(Exception e) { System.out.println("errro"); }

@@ -1,6 +1,6 @@
 package com.SolbeTia.defaults.browser;
 
-public final class PrintErrorListener implements g7.d_2 {
+public final class FavoriteIconDownloadErrorListener implements g7.d_2 {
 
     @Override
     public void a(Exception error) {

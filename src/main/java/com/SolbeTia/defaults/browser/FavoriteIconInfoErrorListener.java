@@ -1,8 +1,8 @@
 package com.SolbeTia.defaults.browser;
 
-public final class PrintErrorListener5 implements g7.d_2
+public final class FavoriteIconInfoErrorListener implements g7.d_2
 {
-    public PrintErrorListener5() {
+    public FavoriteIconInfoErrorListener() {
     }
 
     @Override
