@@ -52,7 +52,7 @@ public class BActivity extends Activity {
     public ProgressBar progressBar;
     public ListView siteList;
     public ListView favoriteList;
-    public ItemListAdapter2 favoriteAdapter;
+    public FavoriteListAdapter favoriteAdapter;
     public ListView customList;
     public Dialog addDialog;
     public EditText titleInput;
@@ -286,7 +286,7 @@ public class BActivity extends Activity {
 
     /** Lists the stored favourites, less the prefixes whose toggle is off. */
     void showFavorites() {
-        favoriteAdapter = new ItemListAdapter2(this, FavoritesStore.readFavorites());
+        favoriteAdapter = new FavoriteListAdapter(this, FavoritesStore.readFavorites());
         for (String key : TOGGLE_KEYS) {
             favoriteAdapter.setPrefixVisible(key, AppInitializer.getBoolean(key, true));
         }

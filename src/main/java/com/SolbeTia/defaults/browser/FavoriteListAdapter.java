@@ -25,7 +25,7 @@ import java.util.LinkedList;
  * Adapter with two lists: allItems holds every entry, and items holds the subset currently shown
  * after the prefix filter.
  */
-public final class ItemListAdapter2 extends ArrayAdapter
+public final class FavoriteListAdapter extends ArrayAdapter
         implements View.OnClickListener
 {
     public Context context;
@@ -60,7 +60,7 @@ public final class ItemListAdapter2 extends ArrayAdapter
      * items and allItems start as the same list. applyPrefixFilter later gives items a list of its
      * own.
      */
-    public ItemListAdapter2(Context context, LinkedList<CustomEntry> i) {
+    public FavoriteListAdapter(Context context, LinkedList<CustomEntry> i) {
         super(context, R.layout.rowitem, i);
         items = i;
         allItems = i;
@@ -167,7 +167,7 @@ public final class ItemListAdapter2 extends ArrayAdapter
                 }
 
                 g7.y_2 futureLookup = lookupBuilder2.g();
-                futureLookup.i(g7.i_2.a, (new ImageFetchTask(this, lookupBuilder2, name, iconFile, iconView)));
+                futureLookup.i(g7.i_2.a, (new FavoriteIconDownloadCallback(this, lookupBuilder2, name, iconFile, iconView)));
                 futureLookup.f(new FavoriteIconInfoErrorListener());
             } catch (Exception ex) {
             }
@@ -279,13 +279,13 @@ public final class ItemListAdapter2 extends ArrayAdapter
         ((BActivity) this.context).openSite(clickedItem);
     }
 
-    public class IconDownloadCallback<S> implements g7.e_2 {
+    public class IconLoadedCallback<S> implements g7.e_2 {
         public String prefKey;
         public long savedTime;
         public ImageView iconView;
         public File iconFile;
 
-        public IconDownloadCallback(String prefKey, long savedTime, ImageView iconView, File iconFile) {
+        public IconLoadedCallback(String prefKey, long savedTime, ImageView iconView, File iconFile) {
             this.prefKey = prefKey;
             this.savedTime = savedTime;
             this.iconView = iconView;
@@ -306,13 +306,13 @@ public final class ItemListAdapter2 extends ArrayAdapter
         }
     }
 
-    public class ImageRequestTask<S> implements g7.e_2 {
+    public class IconDownloadCallback<S> implements g7.e_2 {
         public cb.j_2 cache;
         public String prefKey;
         public File iconFile;
         public ImageView iconView;
 
-        public ImageRequestTask(cb.j_2 cache, String prefKey, File iconFile, ImageView iconView) {
+        public IconDownloadCallback(cb.j_2 cache, String prefKey, File iconFile, ImageView iconView) {
             this.cache = cache;
             this.prefKey = prefKey;
             this.iconFile = iconFile;
@@ -320,8 +320,8 @@ public final class ItemListAdapter2 extends ArrayAdapter
         }
 
         // Enclosing adapter, needed by the callback built from this one outside the adapter
-        ItemListAdapter2 adapter() {
-            return ItemListAdapter2.this;
+        FavoriteListAdapter adapter() {
+            return FavoriteListAdapter.this;
         }
 
         @Override
@@ -334,7 +334,7 @@ public final class ItemListAdapter2 extends ArrayAdapter
                 cb.r_2 t = this.cache.f(this.iconFile);
                 // The new timestamp is handed to the listener along with the file; it is not
                 // stored here.
-                t.b.a(null, null, new com.SolbeTia.defaults.browser.ImageRequestTask(this, this.prefKey, timeStamp, this.iconView, this.iconFile));
+                t.b.a(null, null, new FavoriteIconLoadedCallback(this, this.prefKey, timeStamp, this.iconView, this.iconFile));
                 t.c.a(null, null, new FavoriteIconDownloadErrorListener());
             }
         }
