@@ -96,7 +96,7 @@ public class BActivity extends Activity {
     public View farDiagonalButton;
     public Animation farDiagonalButtonAnimation;
     /** The AdMob banner, shown once it has loaded. */
-    public View progressView;
+    public View bannerView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -205,10 +205,10 @@ public class BActivity extends Activity {
                 banner.setAdUnitId(getString(R.string.banner_ad_unit_id));
                 banner.setAdSize(z4.e_2.j);
                 banner.setVisibility(View.INVISIBLE);
-                progressView = banner;
+                bannerView = banner;
                 adContainer.addView(banner);
                 banner.b(new z4.d_2(new z4.d_2.a_2()));
-                banner.setAdListener(new ShowProgressTask(this));
+                banner.setAdListener(new ShowBannerListener(this));
             }
         }
     }
