@@ -66,10 +66,10 @@ public class BActivity extends Activity {
     public long remoteUpdatedTime;
     public boolean actionPending;
 
-    /** The web panel over the tabs and its web view; menuPanel.p() closes it. */
+    /** The web panel over the tabs and its web view; webPanelCloser.close() closes it. */
     public View webPanel;
     public WebView webView;
-    public final MenuPanel menuPanel = new MenuPanel();
+    public final WebPanelCloser webPanelCloser = new WebPanelCloser();
     /** Requests are checked against the ad blocker unless this is set. */
     public boolean blockingDisabled;
     /** Above 1000, the current site's scripts (tags) run when a page has loaded. */
@@ -238,7 +238,7 @@ public class BActivity extends Activity {
             if (webView.canGoBack()) {
                 webView.goBack();
             } else {
-                menuPanel.p();
+                webPanelCloser.close();
             }
         } else if (actionPending) {
             super.onBackPressed();
@@ -249,9 +249,9 @@ public class BActivity extends Activity {
         }
     }
 
-    /** The web panel; p() closes it, back to the tabs. */
-    public final class MenuPanel {
-        public void p() {
+    /** Closes the web panel, back to the tabs. */
+    public final class WebPanelCloser {
+        public void close() {
             webView.stopLoading();
             webPanel.setVisibility(View.GONE);
         }

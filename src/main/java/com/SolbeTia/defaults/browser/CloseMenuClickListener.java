@@ -3,7 +3,7 @@ package com.SolbeTia.defaults.browser;
 import android.view.View;
 
 /**
- * Calls menuPanel.p(), then collapses the floating menu and marks it closed so the next tap
+ * Closes the web panel, then collapses the floating menu and marks it closed so the next tap
  * expands it.
  */
 public final class CloseMenuClickListener implements View.OnClickListener {
@@ -15,7 +15,7 @@ public final class CloseMenuClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View v) {
-        activity.menuPanel.p();
+        activity.webPanelCloser.close();
         BActivity.hideActionButtons(activity);
         activity.menuButton.startAnimation(activity.menuCloseAnimation);
         activity.menuExpanded = false;
