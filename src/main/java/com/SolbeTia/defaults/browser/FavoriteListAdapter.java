@@ -11,6 +11,7 @@ import android.widget.ImageView.ScaleType;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.SolbeTia.qrcodebarcodereader.R;
 
@@ -229,13 +230,13 @@ public final class FavoriteListAdapter extends ArrayAdapter
                 if (!item.enabled) {
                     item.enabled = true;
                     vh2.favIcon.setImageResource(android.R.drawable.btn_star_big_on);
-                    sf.a_2.c(context, context.getResources().getString(R.string.favs_add), 0).show();
+                    sf.a_2.c(context, context.getResources().getString(R.string.favs_add), Toast.LENGTH_SHORT).show();
                 }
                 else {
                     item.enabled = false;
                     vh2.favIcon.setImageResource(android.R.drawable.btn_star_big_off);
                     FavoritesStore.removeFavorite(allItems, item);
-                    sf.a_2.c(context, context.getResources().getString(R.string.favs_remove), 0).show();
+                    sf.a_2.c(context, context.getResources().getString(R.string.favs_remove), Toast.LENGTH_SHORT).show();
                     items = allItems = FavoritesStore.readFavorites();
                     applyPrefixFilter();
                     notifyDataSetChanged();

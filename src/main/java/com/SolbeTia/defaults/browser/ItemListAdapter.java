@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.SolbeTia.qrcodebarcodereader.R;
 
@@ -152,29 +153,28 @@ public final class ItemListAdapter
 
     holder.nameView.setText(entry.title);
 
-    // 0 is View.VISIBLE and 8 is View.GONE. A blank field hides its view instead of showing
-    // whitespace.
+    // A blank field hides its view instead of showing whitespace.
     if (entry.extra.trim().length() > 0) {
       holder.typeView.setText(entry.extra);
-      holder.typeView.setVisibility(0);
+      holder.typeView.setVisibility(View.VISIBLE);
     } else {
-      holder.typeView.setVisibility(8);
+      holder.typeView.setVisibility(View.GONE);
     }
 
     // Shows the value followed by "Min.", so "15" displays as "15 Min.". This field and imageUrl
     // are trimmed without a null check.
     if (entry.logoUrl.trim().length() > 0) {
       holder.timeoutView.setText(String.format("%s %s", new Object[] { entry.logoUrl, "Min." }));
-      holder.timeoutView.setVisibility(0);
+      holder.timeoutView.setVisibility(View.VISIBLE);
     } else {
-      holder.timeoutView.setVisibility(8);
+      holder.timeoutView.setVisibility(View.GONE);
     }
 
     if (entry.imageUrl.trim().length() > 0) {
       holder.amountView.setText(entry.imageUrl);
-      holder.amountView.setVisibility(0);
+      holder.amountView.setVisibility(View.VISIBLE);
     } else {
-      holder.amountView.setVisibility(8);
+      holder.amountView.setVisibility(View.GONE);
     }
 
     holder.iconView.setOnClickListener(this);
@@ -182,11 +182,11 @@ public final class ItemListAdapter
     // The more button appears only with a description, so rows without one can never be expanded.
     if (entry.description.trim().length() > 0) {
       holder.descView.setText(entry.description);
-      holder.descView.setVisibility(0);
-      holder.moreButton.setVisibility(0);
+      holder.descView.setVisibility(View.VISIBLE);
+      holder.moreButton.setVisibility(View.VISIBLE);
     } else {
-      holder.descView.setVisibility(8);
-      holder.moreButton.setVisibility(8);
+      holder.descView.setVisibility(View.GONE);
+      holder.moreButton.setVisibility(View.GONE);
     }
 
     // Star and label follow entry.enabled, which the constructor set from the stored favourites.
@@ -209,7 +209,7 @@ public final class ItemListAdapter
               v.favButton.setImageResource(android.R.drawable.btn_star_big_off);
               FavoritesStore.removeFavorite(ItemListAdapter.this.favorites, entry);
 
-              ui.ToastMaker.makeText((ItemListAdapter.this.context), ItemListAdapter.this.context.getResources().getString(R.string.favs_remove), 0).show();
+              ui.ToastMaker.makeText((ItemListAdapter.this.context), ItemListAdapter.this.context.getResources().getString(R.string.favs_remove), Toast.LENGTH_SHORT).show();
             }
             else {
               entry.enabled = Boolean.valueOf(true);
@@ -235,7 +235,7 @@ public final class ItemListAdapter
                 FavoritesStore.saveFavorites(linkedList);
               }
 
-              ui.ToastMaker.makeText((ItemListAdapter.this.context), ItemListAdapter.this.context.getResources().getString(R.string.favs_add), 0).show();
+              ui.ToastMaker.makeText((ItemListAdapter.this.context), ItemListAdapter.this.context.getResources().getString(R.string.favs_add), Toast.LENGTH_SHORT).show();
             }
           }
         });
@@ -247,14 +247,14 @@ public final class ItemListAdapter
     holder.moreButton.setOnClickListener(new View.OnClickListener()
     {
           public final void onClick(View view) {
-            if (v.moreInfo.getVisibility() == 0)
+            if (v.moreInfo.getVisibility() == View.VISIBLE)
             {
-              v.moreInfo.setVisibility(8);
+              v.moreInfo.setVisibility(View.GONE);
               ItemListAdapter.this.expandedRows.put(Integer.valueOf(position), Boolean.valueOf(false));
             }
             else
             {
-              v.moreInfo.setVisibility(0);
+              v.moreInfo.setVisibility(View.VISIBLE);
               ItemListAdapter.this.expandedRows.put(Integer.valueOf(position), Boolean.valueOf(true));
             }
           }
@@ -262,10 +262,10 @@ public final class ItemListAdapter
 
     // A missing key means collapsed.
     if (this.expandedRows.get(Integer.valueOf(position)) != null && ((Boolean)this.expandedRows.get(Integer.valueOf(position))).booleanValue()) {
-      holder.moreInfo.setVisibility(0);
+      holder.moreInfo.setVisibility(View.VISIBLE);
     }
     else {
-      holder.moreInfo.setVisibility(8);
+      holder.moreInfo.setVisibility(View.GONE);
     }
 
     return rowView;

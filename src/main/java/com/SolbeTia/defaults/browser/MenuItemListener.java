@@ -3,6 +3,7 @@ package com.SolbeTia.defaults.browser;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
+import android.widget.Toast;
 
 import com.SolbeTia.qrcodebarcodereader.R;
 
@@ -25,7 +26,7 @@ public final class MenuItemListener implements cd.a_2.b_2 {
             // again.
             sf.a_2.a(
                 activity.context, activity.getString(R.string.popup_enabled_blocked),
-                null, sf.a_2.f, 0, false
+                null, sf.a_2.f, Toast.LENGTH_SHORT, false
             )
             .show();
             break;
@@ -33,7 +34,7 @@ public final class MenuItemListener implements cd.a_2.b_2 {
         case R.id.action_disable:
             sf.a_2.a(
                 activity.context, activity.getString(R.string.popup_disabled),
-                null, sf.a_2.f, 0, false
+                null, sf.a_2.f, Toast.LENGTH_SHORT, false
             )
             .show();
             // FALSE makes later popups from this link show the blocked switch instead of asking.
@@ -46,7 +47,7 @@ public final class MenuItemListener implements cd.a_2.b_2 {
                 activity.getString(R.string.popup_enabled),
                 activity.context.getDrawable(R.drawable.ic_error_outline_white_48dp),
                 sf.a_2.e,
-                0,
+                Toast.LENGTH_SHORT,
                 true
             )
             .show();

@@ -94,7 +94,7 @@ public final class PopupWebChromeClient extends WebChromeClient {
         activity.popupWebView.getSettings().setSaveFormData(true);
         activity.popupWebView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
 
-        activity.popupDialog = new AlertDialog.Builder(activity, 5).create();
+        activity.popupDialog = new AlertDialog.Builder(activity, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT).create();
         activity.popupDialog.setTitle("");
         activity.popupDialog.setView(activity.popupWebView);
         activity.popupDialog.setButton(
