@@ -38,7 +38,6 @@ public final class CustomItemAdapter
   public CustomItemAdapter(Context context, LinkedList<CustomEntry> items)
   {
     super(context, R.layout.rowitemcustom, items);
-    new HashMap<Integer, Boolean>();
     this.expandedRows = new HashMap<Integer, Boolean>();
     this.items = items;
     this.ctx = context;
@@ -228,7 +227,7 @@ public final class CustomItemAdapter
 
 
     // A missing key means collapsed. This restores the state for recycled views.
-    if ((this.expandedRows.get(Integer.valueOf(position)) != null) && (((Boolean)this.expandedRows.get(Integer.valueOf(position))).booleanValue())) {
+    if ((this.expandedRows.get(Integer.valueOf(position)) != null) && (this.expandedRows.get(Integer.valueOf(position)).booleanValue())) {
 
       viewHolder.moreInfo.setVisibility(View.VISIBLE);
     }
@@ -357,15 +356,11 @@ public final class CustomItemAdapter
       long timeStamp = info.getTimestamp();
       // Download the icon only when the remote one changed since the stored timestamp
       if (timeStamp != core.AppInitializer.getLong(this.name, Long.valueOf(0))) {
-        storage.RequestBuilder request = this.loader;
-        File file = this.file;
-        String name = this.name;
-        ImageView iview = this.view;
         // Downloads into the file getView reads as cache, so later rows show it directly.
-        storage.TaskPair taskPair = request.download(file);
+        storage.TaskPair taskPair = this.loader.download(this.file);
         // Passing this lets the subclass reach the enclosing adapter through adapter().
-        tasks.SuccessListener yoyo = new CustomRowIconLoadedCallback(this, name, timeStamp, iview, file);
-        taskPair.successListeners.add(null, null, yoyo);
+        tasks.SuccessListener loadedListener = new CustomRowIconLoadedCallback(this, this.name, timeStamp, this.view, this.file);
+        taskPair.successListeners.add(null, null, loadedListener);
 
         final CustomRowIconDownloadErrorListener errorListener = new CustomRowIconDownloadErrorListener();
         taskPair.failureListeners.add(null, null, errorListener);

@@ -61,7 +61,7 @@ public final class ItemListAdapter
       // Matching is by itemId, not identity. The loop stops at the first hit and never sets
       // enabled back to false.
       for (int j = 0; j < this.favorites.size(); j++) {
-        if (item.itemId == ((CustomEntry)this.favorites.get(j)).itemId) {
+        if (item.itemId == this.favorites.get(j).itemId) {
           item.enabled = Boolean.valueOf(true);
           break;
         }
@@ -122,9 +122,7 @@ public final class ItemListAdapter
     final String key = "icon_" + entry.extra.toLowerCase();
 
     try {
-      ImageView imageView = holder.iconView;
-
-      final ImageView targetView = imageView;
+      final ImageView targetView = holder.iconView;
 
       if (loader != null) {
         storage.RequestBuilder newLoader = loader.child(picUrl);
@@ -216,23 +214,21 @@ public final class ItemListAdapter
 
               v.favButton.setImageResource(android.R.drawable.btn_star_big_on);
 
-              LinkedList<CustomEntry> linkedList = ItemListAdapter.this.favorites;
-              CustomEntry vals = entry;
+              LinkedList<CustomEntry> favorites = ItemListAdapter.this.favorites;
               // Adds only when no stored favourite has the same itemId, so a repeated tap never
               // duplicates it. Saves only when the list changed.
               boolean alreadyStored = false;
-              for (CustomEntry fav : linkedList) {
-                if (fav.itemId == vals.itemId) {
+              for (CustomEntry fav : favorites) {
+                if (fav.itemId == entry.itemId) {
                   alreadyStored = true;
                   break;
                 }
               }
 
               if (!alreadyStored) {
-                CustomEntry newEntry = vals;
-                linkedList.add(newEntry);
+                favorites.add(entry);
 
-                FavoritesStore.saveFavorites(linkedList);
+                FavoritesStore.saveFavorites(favorites);
               }
 
               ui.ToastMaker.makeText((ItemListAdapter.this.context), ItemListAdapter.this.context.getResources().getString(R.string.favs_add), Toast.LENGTH_SHORT).show();
@@ -261,7 +257,7 @@ public final class ItemListAdapter
         });
 
     // A missing key means collapsed.
-    if (this.expandedRows.get(Integer.valueOf(position)) != null && ((Boolean)this.expandedRows.get(Integer.valueOf(position))).booleanValue()) {
+    if (this.expandedRows.get(Integer.valueOf(position)) != null && this.expandedRows.get(Integer.valueOf(position)).booleanValue()) {
       holder.moreInfo.setVisibility(View.VISIBLE);
     }
     else {
@@ -374,16 +370,12 @@ public final class ItemListAdapter
       long timeStamp = info.getTimestamp();
       // Download the icon only when the remote one changed since the stored timestamp
       if (timeStamp != core.AppInitializer.getLong(this.name, Long.valueOf(0))) {
-        storage.RequestBuilder request = this.loader;
-        File file = this.file;
-        String name = this.name;
-        ImageView iview = this.view;
         // Downloads into the same file getView reads as cache, so later rows show it without a
         // fetch.
-        storage.TaskPair taskPair = request.download(file);
+        storage.TaskPair taskPair = this.loader.download(this.file);
         // Passing this lets the subclass reach the enclosing adapter through adapter().
-        tasks.SuccessListener yoyo = new ItemIconLoadedCallback(this, name, timeStamp, iview, file);
-        taskPair.successListeners.add(null, null, yoyo);
+        tasks.SuccessListener loadedListener = new ItemIconLoadedCallback(this, this.name, timeStamp, this.view, this.file);
+        taskPair.successListeners.add(null, null, loadedListener);
 
         final ItemIconDownloadErrorListener errorListener = new ItemIconDownloadErrorListener();
         taskPair.failureListeners.add(null, null, errorListener);
