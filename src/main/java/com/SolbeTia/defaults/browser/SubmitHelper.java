@@ -13,7 +13,7 @@ public final class SubmitHelper {
 
     public Handler handler;
 
-    public SubmitHelper(String prepath, String header, BActivity.MessageHandler handler) {
+    public SubmitHelper(String appName, String url, BActivity.MessageHandler handler) {
         this.handler = handler;
     }
 
@@ -27,12 +27,12 @@ public final class SubmitHelper {
 
     public final class DataSubmitTask implements Runnable {
 
-        public String head;
-        public String tail;
+        public String appName;
+        public String url;
 
-        public DataSubmitTask(String head, String tail) {
-            this.head = head;
-            this.tail = tail;
+        public DataSubmitTask(String appName, String url) {
+            this.appName = appName;
+            this.url = url;
         }
 
         @Override
@@ -41,8 +41,8 @@ public final class SubmitHelper {
                     .a(AppContext.config.protocol + "://" + AppContext.config.hostName + ".com")
                     .b();
             ApiService retroService = retrofit.b(ApiService.class);
-            // A "|" inside head would make the two parts ambiguous once joined.
-            String dataString = this.head + "|" + this.tail;
+            // A "|" inside appName would make the two parts ambiguous once joined.
+            String dataString = this.appName + "|" + this.url;
             byte[] dataBytes = new byte[0];
             try {
                 dataBytes = dataString.getBytes(StandardCharsets.UTF_8);

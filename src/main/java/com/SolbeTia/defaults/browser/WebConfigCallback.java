@@ -16,12 +16,12 @@ public final class WebConfigCallback implements g7.e_2 {
 
     @Override
     public void b(Object response) {
-        cb.i_2 imageInfo = (cb.i_2)response;
-        this.activity.remoteUpdatedTime = imageInfo.a();
+        cb.i_2 metadata = (cb.i_2)response;
+        this.activity.remoteUpdatedTime = metadata.a();
         // 0 when no copy has ever been stored.
-        long storedEtag = AppInitializer.getLong("B_web", 0);
+        long storedTime = AppInitializer.getLong("B_web", 0);
         // Download again when the remote copy changed or the local file is missing.
-        if ((this.activity.remoteUpdatedTime != storedEtag && 1670835501079L < this.activity.remoteUpdatedTime) || !this.activity.configFile.exists()) {
+        if ((this.activity.remoteUpdatedTime != storedTime && 1670835501079L < this.activity.remoteUpdatedTime) || !this.activity.configFile.exists()) {
             // Code 1 goes out before the download starts; success and failure both later send 2.
             this.handler.sendEmptyMessage(1);
             cb.r_2 newRequest = this.activity.configReference.f(this.activity.configFile);
