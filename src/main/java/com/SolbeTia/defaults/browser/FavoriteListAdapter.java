@@ -142,18 +142,17 @@ public final class FavoriteListAdapter extends ArrayAdapter
             vh = (ViewHolder) row.getTag();
         }
 
-        cb.j_2 lookupBuilder = imageCache;
         // The lookup key and the local file name both use the lowercased extra, so extras
         // differing only in case share one icon.
-        String prefKey = "pictures/icon_" + item.extra.toLowerCase() + ".png";
+        String iconPath = "pictures/icon_" + item.extra.toLowerCase() + ".png";
         String name = "icon_" + item.extra.toLowerCase();
         ImageView iconView = vh.itemIcon;
 
-        if (lookupBuilder != null) {
+        if (imageCache != null) {
             // Failures anywhere in the icon load are swallowed, so the text fields below are still
             // bound.
             try {
-                cb.j_2 lookupBuilder2 = lookupBuilder.e(prefKey);
+                cb.j_2 iconReference = imageCache.e(iconPath);
                 File iconFile = new File(AppContext.context.getFilesDir() + "/" + name);
                 // A previously saved icon is shown at once, and the lookup below may replace it
                 // later. A recycled row shows no icon until this entry's one is at hand, and notes
@@ -167,8 +166,8 @@ public final class FavoriteListAdapter extends ArrayAdapter
                     iconView.setImageDrawable(null);
                 }
 
-                g7.y_2 futureLookup = lookupBuilder2.g();
-                futureLookup.i(g7.i_2.a, (new FavoriteIconDownloadCallback(this, lookupBuilder2, name, iconFile, iconView)));
+                g7.y_2 futureLookup = iconReference.g();
+                futureLookup.i(g7.i_2.a, (new FavoriteIconDownloadCallback(this, iconReference, name, iconFile, iconView)));
                 futureLookup.f(new FavoriteIconInfoErrorListener());
             } catch (Exception ex) {
             }
@@ -221,7 +220,6 @@ public final class FavoriteListAdapter extends ArrayAdapter
             vh.favText.setText(context.getResources().getText(R.string.favs_add_to));
         }
 
-        final ViewHolder vh2 = vh;
         vh.favIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -229,12 +227,12 @@ public final class FavoriteListAdapter extends ArrayAdapter
                 // store, reloads both lists from it and reapplies the prefix filter.
                 if (!item.enabled) {
                     item.enabled = true;
-                    vh2.favIcon.setImageResource(android.R.drawable.btn_star_big_on);
+                    vh.favIcon.setImageResource(android.R.drawable.btn_star_big_on);
                     sf.a_2.c(context, context.getResources().getString(R.string.favs_add), Toast.LENGTH_SHORT).show();
                 }
                 else {
                     item.enabled = false;
-                    vh2.favIcon.setImageResource(android.R.drawable.btn_star_big_off);
+                    vh.favIcon.setImageResource(android.R.drawable.btn_star_big_off);
                     FavoritesStore.removeFavorite(allItems, item);
                     sf.a_2.c(context, context.getResources().getString(R.string.favs_remove), Toast.LENGTH_SHORT).show();
                     items = allItems = FavoritesStore.readFavorites();
@@ -248,15 +246,14 @@ public final class FavoriteListAdapter extends ArrayAdapter
         vh.itemIcon.setTag(Integer.valueOf(i));
 
         // click listener for more information
-        ViewHolder vh3 = vh;
         vh.moreButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (vh3.moreInfoLayout.getVisibility() == View.VISIBLE) {
-                    vh3.moreInfoLayout.setVisibility(View.GONE);
+                if (vh.moreInfoLayout.getVisibility() == View.VISIBLE) {
+                    vh.moreInfoLayout.setVisibility(View.GONE);
                     expandedRows.put(i, false);
                 } else {
-                    vh3.moreInfoLayout.setVisibility(View.VISIBLE);
+                    vh.moreInfoLayout.setVisibility(View.VISIBLE);
                     expandedRows.put(i, true);
                 }
             }

@@ -196,15 +196,12 @@ public final class ItemListAdapter
       holder.favAddView.setText(this.context.getResources().getText(R.string.favs_add_to));
     }
 
-    // Final copy so the click handlers below can reach this row's views.
-    final ViewHolder v = holder;
-
     holder.favButton.setOnClickListener(new View.OnClickListener()
     {
           public final void onClick(View view) {
             if (entry.enabled.booleanValue()) {
               entry.enabled = Boolean.valueOf(false);
-              v.favButton.setImageResource(android.R.drawable.btn_star_big_off);
+              holder.favButton.setImageResource(android.R.drawable.btn_star_big_off);
               FavoritesStore.removeFavorite(ItemListAdapter.this.favorites, entry);
 
               ui.ToastMaker.makeText((ItemListAdapter.this.context), ItemListAdapter.this.context.getResources().getString(R.string.favs_remove), Toast.LENGTH_SHORT).show();
@@ -212,7 +209,7 @@ public final class ItemListAdapter
             else {
               entry.enabled = Boolean.valueOf(true);
 
-              v.favButton.setImageResource(android.R.drawable.btn_star_big_on);
+              holder.favButton.setImageResource(android.R.drawable.btn_star_big_on);
 
               LinkedList<CustomEntry> favorites = ItemListAdapter.this.favorites;
               // Adds only when no stored favourite has the same itemId, so a repeated tap never
@@ -243,14 +240,14 @@ public final class ItemListAdapter
     holder.moreButton.setOnClickListener(new View.OnClickListener()
     {
           public final void onClick(View view) {
-            if (v.moreInfo.getVisibility() == View.VISIBLE)
+            if (holder.moreInfo.getVisibility() == View.VISIBLE)
             {
-              v.moreInfo.setVisibility(View.GONE);
+              holder.moreInfo.setVisibility(View.GONE);
               ItemListAdapter.this.expandedRows.put(Integer.valueOf(position), Boolean.valueOf(false));
             }
             else
             {
-              v.moreInfo.setVisibility(View.VISIBLE);
+              holder.moreInfo.setVisibility(View.VISIBLE);
               ItemListAdapter.this.expandedRows.put(Integer.valueOf(position), Boolean.valueOf(true));
             }
           }
