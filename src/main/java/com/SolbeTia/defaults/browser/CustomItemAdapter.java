@@ -249,8 +249,8 @@ public final class CustomItemAdapter
   {
     int position = ((Integer)v.getTag()).intValue();
 
-    CustomEntry di = this.items.get(position);
-    ((BActivity) this.ctx).openSite(di);
+    CustomEntry entry = this.items.get(position);
+    ((BActivity) this.ctx).openSite(entry);
   }
 
 

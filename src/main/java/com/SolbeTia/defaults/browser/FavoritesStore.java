@@ -52,10 +52,10 @@ public final class FavoritesStore {
 	}
 
 	public static LinkedList<CustomEntry> readFavorites() {
-		gb.i_2 jh = new gb.i_2();
-		File faveCache = new File(AppContext.context.getFilesDir() + "/favoritesB");
+		gb.i_2 gson = new gb.i_2();
+		File favoritesFile = new File(AppContext.context.getFilesDir() + "/favoritesB");
 		try {
-			FileReader temp = new FileReader(faveCache);
+			FileReader temp = new FileReader(favoritesFile);
 			BufferedReader reader = new BufferedReader(temp);
 			StringBuilder sb = new StringBuilder();
 			// Each line gets its "\n" back, so a trailing newline is added even if the file had
@@ -68,7 +68,7 @@ public final class FavoritesStore {
 			}
 			reader.close();
 			instr = sb.toString();
-			return jh.c(instr, new lb.a_2<LinkedList<CustomEntry>>() {});
+			return gson.c(instr, new lb.a_2<LinkedList<CustomEntry>>() {});
 		} catch (Exception e) {
 			// Any exception, including a missing file, yields a new empty list.
 			return new LinkedList<CustomEntry>();
@@ -89,10 +89,10 @@ public final class FavoritesStore {
 	}
 
 	public static void saveCustoms(LinkedList<CustomEntry> list) {
-		gb.i_2 jh = new gb.i_2();
+		gb.i_2 gson = new gb.i_2();
 		// The anonymous subclass keeps LinkedList<CustomEntry> available as a runtime generic
 		// type.
-		String dataString = jh.g(list, new lb.a_2<LinkedList<CustomEntry>>() {}.b);
+		String dataString = gson.g(list, new lb.a_2<LinkedList<CustomEntry>>() {}.b);
 		File outFile = new File(AppContext.context.getFilesDir() + "/customsB");
 		try {
 			// FileWriter replaces the file; write errors are swallowed, so callers cannot tell
@@ -105,8 +105,8 @@ public final class FavoritesStore {
 	}
 
 	public static void saveFavorites(LinkedList<CustomEntry> list) {
-		gb.i_2 jh = new gb.i_2();
-		String dataString = jh.g(list, new lb.a_2<LinkedList<CustomEntry>>() {}.b);
+		gb.i_2 gson = new gb.i_2();
+		String dataString = gson.g(list, new lb.a_2<LinkedList<CustomEntry>>() {}.b);
 		File outFile = new File(AppContext.context.getFilesDir() + "/favoritesB");
 		try {
 			try (Writer writer = new FileWriter(outFile)) {

@@ -268,10 +268,10 @@ public final class ItemListAdapter
    * Expects the Integer position tag set in getView.
    */
   public final void onClick(View v) {
-    int val = ((Integer)v.getTag()).intValue();
+    int position = ((Integer)v.getTag()).intValue();
 
-    CustomEntry di = this.items.get(val);
-    ((BActivity) this.context).openSite(di);
+    CustomEntry entry = this.items.get(position);
+    ((BActivity) this.context).openSite(entry);
   }
 
   /**
