@@ -55,8 +55,8 @@ public final class FavoritesStore {
 		gb.i_2 gson = new gb.i_2();
 		File favoritesFile = new File(AppContext.context.getFilesDir() + "/favoritesB");
 		try {
-			FileReader temp = new FileReader(favoritesFile);
-			BufferedReader reader = new BufferedReader(temp);
+			FileReader fileReader = new FileReader(favoritesFile);
+			BufferedReader reader = new BufferedReader(fileReader);
 			StringBuilder sb = new StringBuilder();
 			// Each line gets its "\n" back, so a trailing newline is added even if the file had
 			// none.
