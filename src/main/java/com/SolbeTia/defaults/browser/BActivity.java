@@ -52,7 +52,7 @@ public class BActivity extends Activity {
     public ProgressBar progressBar;
     public ListView siteList;
     public ListView favoriteList;
-    public ItemListAdapter2 favoriteAdapter;
+    public FavoriteListAdapter favoriteAdapter;
     public ListView customList;
     public Dialog addDialog;
     public EditText titleInput;
@@ -66,10 +66,10 @@ public class BActivity extends Activity {
     public long remoteUpdatedTime;
     public boolean actionPending;
 
-    /** The web panel over the tabs and its web view; menuPanel.p() closes it. */
+    /** The web panel over the tabs and its web view; webPanelCloser.close() closes it. */
     public View webPanel;
     public WebView webView;
-    public final MenuPanel menuPanel = new MenuPanel();
+    public final WebPanelCloser webPanelCloser = new WebPanelCloser();
     /** Requests are checked against the ad blocker unless this is set. */
     public boolean blockingDisabled;
     /** Above 1000, the current site's scripts (tags) run when a page has loaded. */
@@ -96,7 +96,7 @@ public class BActivity extends Activity {
     public View farDiagonalButton;
     public Animation farDiagonalButtonAnimation;
     /** The AdMob banner, shown once it has loaded. */
-    public View progressView;
+    public View bannerView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -118,12 +118,12 @@ public class BActivity extends Activity {
 
         showFavorites();
         CompoundButton.OnCheckedChangeListener[] listeners = {new AdToggleListener(this),
-                new OptionToggleListener(this), new PrefToggleListener1(this), new PrefToggleListener2(this),
-                new PrefToggleListener3(this), new PrefToggleListener4(this), new PrefToggleListener5(this),
-                new PrefToggleListener6(this), new PrefToggleListener7(this), new PrefToggleListener8(this),
-                new PrefToggleListener9(this), new CategoryToggleListenerA(this), new CategoryToggleListenerB(this),
-                new CategoryToggleListenerC(this), new CategoryToggleListenerD(this), new CategoryToggleListenerE(this),
-                new CategoryToggleListenerF(this), new CategoryToggleListenerG(this)};
+                new DaToggleListener(this), new InToggleListener(this), new BtToggleListener(this),
+                new DoToggleListener(this), new LtToggleListener(this), new EtToggleListener(this),
+                new UsToggleListener(this), new DgToggleListener(this), new XeToggleListener(this),
+                new XrToggleListener(this), new BcToggleListener(this), new BnToggleListener(this),
+                new TrToggleListener(this), new DcToggleListener(this), new LiToggleListener(this),
+                new NeToggleListener(this), new ZeToggleListener(this)};
         LinearLayout filters = findViewById(R.id.filters);
         for (int i = 0; i < TOGGLE_KEYS.length; i++) {
             CheckBox toggle = new CheckBox(this);
@@ -205,10 +205,10 @@ public class BActivity extends Activity {
                 banner.setAdUnitId(getString(R.string.banner_ad_unit_id));
                 banner.setAdSize(z4.e_2.j);
                 banner.setVisibility(View.INVISIBLE);
-                progressView = banner;
+                bannerView = banner;
                 adContainer.addView(banner);
                 banner.b(new z4.d_2(new z4.d_2.a_2()));
-                banner.setAdListener(new ShowProgressTask(this));
+                banner.setAdListener(new ShowBannerListener(this));
             }
         }
     }
@@ -238,7 +238,7 @@ public class BActivity extends Activity {
             if (webView.canGoBack()) {
                 webView.goBack();
             } else {
-                menuPanel.p();
+                webPanelCloser.close();
             }
         } else if (actionPending) {
             super.onBackPressed();
@@ -249,9 +249,9 @@ public class BActivity extends Activity {
         }
     }
 
-    /** The web panel; p() closes it, back to the tabs. */
-    public final class MenuPanel {
-        public void p() {
+    /** Closes the web panel, back to the tabs. */
+    public final class WebPanelCloser {
+        public void close() {
             webView.stopLoading();
             webPanel.setVisibility(View.GONE);
         }
@@ -286,7 +286,7 @@ public class BActivity extends Activity {
 
     /** Lists the stored favourites, less the prefixes whose toggle is off. */
     void showFavorites() {
-        favoriteAdapter = new ItemListAdapter2(this, FavoritesStore.readFavorites());
+        favoriteAdapter = new FavoriteListAdapter(this, FavoritesStore.readFavorites());
         for (String key : TOGGLE_KEYS) {
             favoriteAdapter.setPrefixVisible(key, AppInitializer.getBoolean(key, true));
         }
@@ -326,16 +326,6 @@ public class BActivity extends Activity {
         activity.favoriteAdapter.setPrefixVisible(key, checked);
         activity.favoriteAdapter.applyPrefixFilter();
         activity.favoriteAdapter.notifyDataSetChanged();
-    }
-
-    /** applyToggle under another name. */
-    public static void onToggleChanged(BActivity activity, String key, boolean checked) {
-        applyToggle(activity, key, checked);
-    }
-
-    /** applyToggle under another name. */
-    public static void toggleCategory(BActivity activity, String key, boolean checked) {
-        applyToggle(activity, key, checked);
     }
 
     /**

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.SolbeTia.qrcodebarcodereader.R;
 
@@ -60,7 +61,7 @@ public final class ItemListAdapter
       // Matching is by itemId, not identity. The loop stops at the first hit and never sets
       // enabled back to false.
       for (int j = 0; j < this.favorites.size(); j++) {
-        if (item.itemId == ((CustomEntry)this.favorites.get(j)).itemId) {
+        if (item.itemId == this.favorites.get(j).itemId) {
           item.enabled = Boolean.valueOf(true);
           break;
         }
@@ -121,9 +122,7 @@ public final class ItemListAdapter
     final String key = "icon_" + entry.extra.toLowerCase();
 
     try {
-      ImageView imageView = holder.iconView;
-
-      final ImageView targetView = imageView;
+      final ImageView targetView = holder.iconView;
 
       if (loader != null) {
         storage.RequestBuilder newLoader = loader.child(picUrl);
@@ -146,35 +145,34 @@ public final class ItemListAdapter
         tasks.Task task = newLoader.fetchInfo();
         task.addSuccessListener(tasks.Priority.DEFAULT, new ItemIconDownloadCallback(this, newLoader, key, iconFile, targetView));
 
-        task.addErrorListener(new PrintErrorListener2()); }
+        task.addErrorListener(new ItemIconInfoErrorListener()); }
 
     } catch (Exception e) {}
 
     holder.nameView.setText(entry.title);
 
-    // 0 is View.VISIBLE and 8 is View.GONE. A blank field hides its view instead of showing
-    // whitespace.
+    // A blank field hides its view instead of showing whitespace.
     if (entry.extra.trim().length() > 0) {
       holder.typeView.setText(entry.extra);
-      holder.typeView.setVisibility(0);
+      holder.typeView.setVisibility(View.VISIBLE);
     } else {
-      holder.typeView.setVisibility(8);
+      holder.typeView.setVisibility(View.GONE);
     }
 
     // Shows the value followed by "Min.", so "15" displays as "15 Min.". This field and imageUrl
     // are trimmed without a null check.
     if (entry.logoUrl.trim().length() > 0) {
       holder.timeoutView.setText(String.format("%s %s", new Object[] { entry.logoUrl, "Min." }));
-      holder.timeoutView.setVisibility(0);
+      holder.timeoutView.setVisibility(View.VISIBLE);
     } else {
-      holder.timeoutView.setVisibility(8);
+      holder.timeoutView.setVisibility(View.GONE);
     }
 
     if (entry.imageUrl.trim().length() > 0) {
       holder.amountView.setText(entry.imageUrl);
-      holder.amountView.setVisibility(0);
+      holder.amountView.setVisibility(View.VISIBLE);
     } else {
-      holder.amountView.setVisibility(8);
+      holder.amountView.setVisibility(View.GONE);
     }
 
     holder.iconView.setOnClickListener(this);
@@ -182,11 +180,11 @@ public final class ItemListAdapter
     // The more button appears only with a description, so rows without one can never be expanded.
     if (entry.description.trim().length() > 0) {
       holder.descView.setText(entry.description);
-      holder.descView.setVisibility(0);
-      holder.moreButton.setVisibility(0);
+      holder.descView.setVisibility(View.VISIBLE);
+      holder.moreButton.setVisibility(View.VISIBLE);
     } else {
-      holder.descView.setVisibility(8);
-      holder.moreButton.setVisibility(8);
+      holder.descView.setVisibility(View.GONE);
+      holder.moreButton.setVisibility(View.GONE);
     }
 
     // Star and label follow entry.enabled, which the constructor set from the stored favourites.
@@ -198,44 +196,39 @@ public final class ItemListAdapter
       holder.favAddView.setText(this.context.getResources().getText(R.string.favs_add_to));
     }
 
-    // Final copy so the click handlers below can reach this row's views.
-    final ViewHolder v = holder;
-
     holder.favButton.setOnClickListener(new View.OnClickListener()
     {
           public final void onClick(View view) {
             if (entry.enabled.booleanValue()) {
               entry.enabled = Boolean.valueOf(false);
-              v.favButton.setImageResource(android.R.drawable.btn_star_big_off);
+              holder.favButton.setImageResource(android.R.drawable.btn_star_big_off);
               FavoritesStore.removeFavorite(ItemListAdapter.this.favorites, entry);
 
-              ui.ToastMaker.makeText((ItemListAdapter.this.context), ItemListAdapter.this.context.getResources().getString(R.string.favs_remove), 0).show();
+              ui.ToastMaker.makeText((ItemListAdapter.this.context), ItemListAdapter.this.context.getResources().getString(R.string.favs_remove), Toast.LENGTH_SHORT).show();
             }
             else {
               entry.enabled = Boolean.valueOf(true);
 
-              v.favButton.setImageResource(android.R.drawable.btn_star_big_on);
+              holder.favButton.setImageResource(android.R.drawable.btn_star_big_on);
 
-              LinkedList<CustomEntry> linkedList = ItemListAdapter.this.favorites;
-              CustomEntry vals = entry;
+              LinkedList<CustomEntry> favorites = ItemListAdapter.this.favorites;
               // Adds only when no stored favourite has the same itemId, so a repeated tap never
               // duplicates it. Saves only when the list changed.
               boolean alreadyStored = false;
-              for (CustomEntry fav : linkedList) {
-                if (fav.itemId == vals.itemId) {
+              for (CustomEntry fav : favorites) {
+                if (fav.itemId == entry.itemId) {
                   alreadyStored = true;
                   break;
                 }
               }
 
               if (!alreadyStored) {
-                CustomEntry newEntry = vals;
-                linkedList.add(newEntry);
+                favorites.add(entry);
 
-                FavoritesStore.saveFavorites(linkedList);
+                FavoritesStore.saveFavorites(favorites);
               }
 
-              ui.ToastMaker.makeText((ItemListAdapter.this.context), ItemListAdapter.this.context.getResources().getString(R.string.favs_add), 0).show();
+              ui.ToastMaker.makeText((ItemListAdapter.this.context), ItemListAdapter.this.context.getResources().getString(R.string.favs_add), Toast.LENGTH_SHORT).show();
             }
           }
         });
@@ -247,25 +240,25 @@ public final class ItemListAdapter
     holder.moreButton.setOnClickListener(new View.OnClickListener()
     {
           public final void onClick(View view) {
-            if (v.moreInfo.getVisibility() == 0)
+            if (holder.moreInfo.getVisibility() == View.VISIBLE)
             {
-              v.moreInfo.setVisibility(8);
+              holder.moreInfo.setVisibility(View.GONE);
               ItemListAdapter.this.expandedRows.put(Integer.valueOf(position), Boolean.valueOf(false));
             }
             else
             {
-              v.moreInfo.setVisibility(0);
+              holder.moreInfo.setVisibility(View.VISIBLE);
               ItemListAdapter.this.expandedRows.put(Integer.valueOf(position), Boolean.valueOf(true));
             }
           }
         });
 
     // A missing key means collapsed.
-    if (this.expandedRows.get(Integer.valueOf(position)) != null && ((Boolean)this.expandedRows.get(Integer.valueOf(position))).booleanValue()) {
-      holder.moreInfo.setVisibility(0);
+    if (this.expandedRows.get(Integer.valueOf(position)) != null && this.expandedRows.get(Integer.valueOf(position)).booleanValue()) {
+      holder.moreInfo.setVisibility(View.VISIBLE);
     }
     else {
-      holder.moreInfo.setVisibility(8);
+      holder.moreInfo.setVisibility(View.GONE);
     }
 
     return rowView;
@@ -275,10 +268,10 @@ public final class ItemListAdapter
    * Expects the Integer position tag set in getView.
    */
   public final void onClick(View v) {
-    int val = ((Integer)v.getTag()).intValue();
+    int position = ((Integer)v.getTag()).intValue();
 
-    CustomEntry di = this.items.get(val);
-    ((BActivity) this.context).openSite(di);
+    CustomEntry entry = this.items.get(position);
+    ((BActivity) this.context).openSite(entry);
   }
 
   /**
@@ -374,18 +367,14 @@ public final class ItemListAdapter
       long timeStamp = info.getTimestamp();
       // Download the icon only when the remote one changed since the stored timestamp
       if (timeStamp != core.AppInitializer.getLong(this.name, Long.valueOf(0))) {
-        storage.RequestBuilder request = this.loader;
-        File file = this.file;
-        String name = this.name;
-        ImageView iview = this.view;
         // Downloads into the same file getView reads as cache, so later rows show it without a
         // fetch.
-        storage.TaskPair taskPair = request.download(file);
+        storage.TaskPair taskPair = this.loader.download(this.file);
         // Passing this lets the subclass reach the enclosing adapter through adapter().
-        tasks.SuccessListener yoyo = new ItemIconLoadedCallback(this, name, timeStamp, iview, file);
-        taskPair.successListeners.add(null, null, yoyo);
+        tasks.SuccessListener loadedListener = new ItemIconLoadedCallback(this, this.name, timeStamp, this.view, this.file);
+        taskPair.successListeners.add(null, null, loadedListener);
 
-        final PrintErrorListener22 errorListener = new PrintErrorListener22();
+        final ItemIconDownloadErrorListener errorListener = new ItemIconDownloadErrorListener();
         taskPair.failureListeners.add(null, null, errorListener);
       }
     }

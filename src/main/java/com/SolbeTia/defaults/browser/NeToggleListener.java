@@ -4,10 +4,10 @@ import android.widget.CompoundButton;
 
 import core.AppInitializer;
 
-public final class CategoryToggleListenerF implements CompoundButton.OnCheckedChangeListener {
+public final class NeToggleListener implements CompoundButton.OnCheckedChangeListener {
 	public final BActivity activity;
 
-	public CategoryToggleListenerF(BActivity activity) {
+	public NeToggleListener(BActivity activity) {
 		this.activity = activity;
 	}
 
@@ -16,6 +16,6 @@ public final class CategoryToggleListenerF implements CompoundButton.OnCheckedCh
 	 */
 	public void onCheckedChanged(CompoundButton ctb, boolean checked) {
 		AppInitializer.putBoolean("ne", checked);
-		BActivity.toggleCategory(activity, "ne", checked);
+		BActivity.applyToggle(activity, "ne", checked);
 	}
 }

@@ -4,10 +4,10 @@ import android.widget.CompoundButton;
 
 import core.AppInitializer;
 
-public final class CategoryToggleListenerB implements CompoundButton.OnCheckedChangeListener {
+public final class BnToggleListener implements CompoundButton.OnCheckedChangeListener {
 	public final BActivity activity;
 
-	public CategoryToggleListenerB(BActivity activity) {
+	public BnToggleListener(BActivity activity) {
 		this.activity = activity;
 	}
 
@@ -16,6 +16,6 @@ public final class CategoryToggleListenerB implements CompoundButton.OnCheckedCh
 	 */
 	public void onCheckedChanged(CompoundButton ctb, boolean checked) {
 		AppInitializer.putBoolean("bn", checked);
-		BActivity.toggleCategory(activity, "bn", checked);
+		BActivity.applyToggle(activity, "bn", checked);
 	}
 }

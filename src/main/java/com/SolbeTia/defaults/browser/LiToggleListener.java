@@ -4,10 +4,10 @@ import android.widget.CompoundButton;
 
 import core.AppInitializer;
 
-public final class CategoryToggleListenerE implements CompoundButton.OnCheckedChangeListener {
+public final class LiToggleListener implements CompoundButton.OnCheckedChangeListener {
 	public final BActivity activity;
 
-	public CategoryToggleListenerE(BActivity activity) {
+	public LiToggleListener(BActivity activity) {
 		this.activity = activity;
 	}
 
@@ -16,6 +16,6 @@ public final class CategoryToggleListenerE implements CompoundButton.OnCheckedCh
 	 */
 	public void onCheckedChanged(CompoundButton ctb, boolean checked) {
 		AppInitializer.putBoolean("li", checked);
-		BActivity.toggleCategory(activity, "li", checked);
+		BActivity.applyToggle(activity, "li", checked);
 	}
 }

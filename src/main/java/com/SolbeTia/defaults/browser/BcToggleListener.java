@@ -4,10 +4,10 @@ import android.widget.CompoundButton;
 
 import core.AppInitializer;
 
-public final class CategoryToggleListenerA implements CompoundButton.OnCheckedChangeListener {
+public final class BcToggleListener implements CompoundButton.OnCheckedChangeListener {
 	public final BActivity activity;
 
-	public CategoryToggleListenerA(BActivity activity) {
+	public BcToggleListener(BActivity activity) {
 		this.activity = activity;
 	}
 
@@ -16,6 +16,6 @@ public final class CategoryToggleListenerA implements CompoundButton.OnCheckedCh
 	 */
 	public void onCheckedChanged(CompoundButton ctb, boolean checked) {
 		AppInitializer.putBoolean("bc", checked);
-		BActivity.toggleCategory(activity, "bc", checked);
+		BActivity.applyToggle(activity, "bc", checked);
 	}
 }

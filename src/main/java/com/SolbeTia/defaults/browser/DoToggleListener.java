@@ -2,11 +2,11 @@ package com.SolbeTia.defaults.browser;
 
 import android.widget.CompoundButton;
 
-public final class PrefToggleListener3 implements CompoundButton.OnCheckedChangeListener {
+public final class DoToggleListener implements CompoundButton.OnCheckedChangeListener {
 
   public final BActivity activity;
 
-  public PrefToggleListener3(BActivity activity) {
+  public DoToggleListener(BActivity activity) {
     this.activity = activity;
   }
 
@@ -16,6 +16,6 @@ public final class PrefToggleListener3 implements CompoundButton.OnCheckedChange
   public final void onCheckedChanged(CompoundButton button, boolean checked) {
     core.AppInitializer.putBoolean("do", checked);
 
-    BActivity.onToggleChanged(activity, "do", checked);
+    BActivity.applyToggle(activity, "do", checked);
   }
 }

@@ -11,6 +11,7 @@ import android.widget.ImageView.ScaleType;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.SolbeTia.qrcodebarcodereader.R;
 
@@ -25,7 +26,7 @@ import java.util.LinkedList;
  * Adapter with two lists: allItems holds every entry, and items holds the subset currently shown
  * after the prefix filter.
  */
-public final class ItemListAdapter2 extends ArrayAdapter
+public final class FavoriteListAdapter extends ArrayAdapter
         implements View.OnClickListener
 {
     public Context context;
@@ -60,7 +61,7 @@ public final class ItemListAdapter2 extends ArrayAdapter
      * items and allItems start as the same list. applyPrefixFilter later gives items a list of its
      * own.
      */
-    public ItemListAdapter2(Context context, LinkedList<CustomEntry> i) {
+    public FavoriteListAdapter(Context context, LinkedList<CustomEntry> i) {
         super(context, R.layout.rowitem, i);
         items = i;
         allItems = i;
@@ -141,18 +142,17 @@ public final class ItemListAdapter2 extends ArrayAdapter
             vh = (ViewHolder) row.getTag();
         }
 
-        cb.j_2 lookupBuilder = imageCache;
         // The lookup key and the local file name both use the lowercased extra, so extras
         // differing only in case share one icon.
-        String prefKey = "pictures/icon_" + item.extra.toLowerCase() + ".png";
+        String iconPath = "pictures/icon_" + item.extra.toLowerCase() + ".png";
         String name = "icon_" + item.extra.toLowerCase();
         ImageView iconView = vh.itemIcon;
 
-        if (lookupBuilder != null) {
+        if (imageCache != null) {
             // Failures anywhere in the icon load are swallowed, so the text fields below are still
             // bound.
             try {
-                cb.j_2 lookupBuilder2 = lookupBuilder.e(prefKey);
+                cb.j_2 iconReference = imageCache.e(iconPath);
                 File iconFile = new File(AppContext.context.getFilesDir() + "/" + name);
                 // A previously saved icon is shown at once, and the lookup below may replace it
                 // later. A recycled row shows no icon until this entry's one is at hand, and notes
@@ -166,9 +166,9 @@ public final class ItemListAdapter2 extends ArrayAdapter
                     iconView.setImageDrawable(null);
                 }
 
-                g7.y_2 futureLookup = lookupBuilder2.g();
-                futureLookup.i(g7.i_2.a, (new ImageFetchTask(this, lookupBuilder2, name, iconFile, iconView)));
-                futureLookup.f(new PrintErrorListener5());
+                g7.y_2 futureLookup = iconReference.g();
+                futureLookup.i(g7.i_2.a, (new FavoriteIconDownloadCallback(this, iconReference, name, iconFile, iconView)));
+                futureLookup.f(new FavoriteIconInfoErrorListener());
             } catch (Exception ex) {
             }
         }
@@ -220,7 +220,6 @@ public final class ItemListAdapter2 extends ArrayAdapter
             vh.favText.setText(context.getResources().getText(R.string.favs_add_to));
         }
 
-        final ViewHolder vh2 = vh;
         vh.favIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -228,14 +227,14 @@ public final class ItemListAdapter2 extends ArrayAdapter
                 // store, reloads both lists from it and reapplies the prefix filter.
                 if (!item.enabled) {
                     item.enabled = true;
-                    vh2.favIcon.setImageResource(android.R.drawable.btn_star_big_on);
-                    sf.a_2.c(context, context.getResources().getString(R.string.favs_add), 0).show();
+                    vh.favIcon.setImageResource(android.R.drawable.btn_star_big_on);
+                    sf.a_2.c(context, context.getResources().getString(R.string.favs_add), Toast.LENGTH_SHORT).show();
                 }
                 else {
                     item.enabled = false;
-                    vh2.favIcon.setImageResource(android.R.drawable.btn_star_big_off);
+                    vh.favIcon.setImageResource(android.R.drawable.btn_star_big_off);
                     FavoritesStore.removeFavorite(allItems, item);
-                    sf.a_2.c(context, context.getResources().getString(R.string.favs_remove), 0).show();
+                    sf.a_2.c(context, context.getResources().getString(R.string.favs_remove), Toast.LENGTH_SHORT).show();
                     items = allItems = FavoritesStore.readFavorites();
                     applyPrefixFilter();
                     notifyDataSetChanged();
@@ -247,15 +246,14 @@ public final class ItemListAdapter2 extends ArrayAdapter
         vh.itemIcon.setTag(Integer.valueOf(i));
 
         // click listener for more information
-        ViewHolder vh3 = vh;
         vh.moreButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (vh3.moreInfoLayout.getVisibility() == View.VISIBLE) {
-                    vh3.moreInfoLayout.setVisibility(View.GONE);
+                if (vh.moreInfoLayout.getVisibility() == View.VISIBLE) {
+                    vh.moreInfoLayout.setVisibility(View.GONE);
                     expandedRows.put(i, false);
                 } else {
-                    vh3.moreInfoLayout.setVisibility(View.VISIBLE);
+                    vh.moreInfoLayout.setVisibility(View.VISIBLE);
                     expandedRows.put(i, true);
                 }
             }
@@ -279,13 +277,13 @@ public final class ItemListAdapter2 extends ArrayAdapter
         ((BActivity) this.context).openSite(clickedItem);
     }
 
-    public class IconDownloadCallback<S> implements g7.e_2 {
+    public class IconLoadedCallback<S> implements g7.e_2 {
         public String prefKey;
         public long savedTime;
         public ImageView iconView;
         public File iconFile;
 
-        public IconDownloadCallback(String prefKey, long savedTime, ImageView iconView, File iconFile) {
+        public IconLoadedCallback(String prefKey, long savedTime, ImageView iconView, File iconFile) {
             this.prefKey = prefKey;
             this.savedTime = savedTime;
             this.iconView = iconView;
@@ -306,13 +304,13 @@ public final class ItemListAdapter2 extends ArrayAdapter
         }
     }
 
-    public class ImageRequestTask<S> implements g7.e_2 {
+    public class IconDownloadCallback<S> implements g7.e_2 {
         public cb.j_2 cache;
         public String prefKey;
         public File iconFile;
         public ImageView iconView;
 
-        public ImageRequestTask(cb.j_2 cache, String prefKey, File iconFile, ImageView iconView) {
+        public IconDownloadCallback(cb.j_2 cache, String prefKey, File iconFile, ImageView iconView) {
             this.cache = cache;
             this.prefKey = prefKey;
             this.iconFile = iconFile;
@@ -320,8 +318,8 @@ public final class ItemListAdapter2 extends ArrayAdapter
         }
 
         // Enclosing adapter, needed by the callback built from this one outside the adapter
-        ItemListAdapter2 adapter() {
-            return ItemListAdapter2.this;
+        FavoriteListAdapter adapter() {
+            return FavoriteListAdapter.this;
         }
 
         @Override
@@ -334,8 +332,8 @@ public final class ItemListAdapter2 extends ArrayAdapter
                 cb.r_2 t = this.cache.f(this.iconFile);
                 // The new timestamp is handed to the listener along with the file; it is not
                 // stored here.
-                t.b.a(null, null, new com.SolbeTia.defaults.browser.ImageRequestTask(this, this.prefKey, timeStamp, this.iconView, this.iconFile));
-                t.c.a(null, null, new PrintErrorListener());
+                t.b.a(null, null, new FavoriteIconLoadedCallback(this, this.prefKey, timeStamp, this.iconView, this.iconFile));
+                t.c.a(null, null, new FavoriteIconDownloadErrorListener());
             }
         }
     }

@@ -4,16 +4,16 @@ import android.widget.CompoundButton;
 
 import core.AppInitializer;
 
-public final class CategoryToggleListenerG implements CompoundButton.OnCheckedChangeListener {
+public final class ZeToggleListener implements CompoundButton.OnCheckedChangeListener {
 	public final BActivity activity;
 
-	public CategoryToggleListenerG(BActivity activity) {
+	public ZeToggleListener(BActivity activity) {
 		this.activity = activity;
 	}
 
 	public void onCheckedChanged(CompoundButton ctb, boolean checked) {
 		// Saves the state under "ze", then applies it; both uses must keep the same key.
 		AppInitializer.putBoolean("ze", checked);
-		BActivity.toggleCategory(activity, "ze", checked);
+		BActivity.applyToggle(activity, "ze", checked);
 	}
 }

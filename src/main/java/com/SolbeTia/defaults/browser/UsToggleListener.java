@@ -2,11 +2,11 @@ package com.SolbeTia.defaults.browser;
 
 import android.widget.CompoundButton;
 
-public final class PrefToggleListener6 implements CompoundButton.OnCheckedChangeListener {
+public final class UsToggleListener implements CompoundButton.OnCheckedChangeListener {
 
   public final BActivity activity;
 
-  public PrefToggleListener6(BActivity activity) {
+  public UsToggleListener(BActivity activity) {
     this.activity = activity;
   }
 
@@ -16,6 +16,6 @@ public final class PrefToggleListener6 implements CompoundButton.OnCheckedChange
   public final void onCheckedChanged(CompoundButton button, boolean checked) {
     core.AppInitializer.putBoolean("us", checked);
 
-    BActivity.onToggleChanged(activity, "us", checked);
+    BActivity.applyToggle(activity, "us", checked);
   }
 }
