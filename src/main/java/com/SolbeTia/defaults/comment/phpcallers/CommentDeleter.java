@@ -29,7 +29,7 @@ public final class CommentDeleter {
     /**
      * Only the handler and toast text are kept here; the ids reach the request through DeleteTask.
      */
-    public CommentDeleter(String userId, String pageId, String commentId, Handler handler, String toastMessage) {
+    public CommentDeleter(String appName, String uid, String commentId, Handler handler, String toastMessage) {
         this.handler = handler;
         this.toastMessage = toastMessage;
     }
@@ -42,23 +42,23 @@ public final class CommentDeleter {
         // Lets the callback reach the owning deleter.
         final CommentDeleter outer = CommentDeleter.this;
 
-        public String userId;
+        public String appName;
 
-        public String pageId;
+        public String uid;
 
         public String commentId;
 
-        public DeleteTask(String userId, String pageId, String commentId) {
-            this.userId = userId;
-            this.pageId = pageId;
+        public DeleteTask(String appName, String uid, String commentId) {
+            this.appName = appName;
+            this.uid = uid;
             this.commentId = commentId;
         }
 
         @Override
         public final void run() {
-            // Fields are joined in user, comment, page order, for example "7|42|3"; swapping them
+            // Fields are joined in app, comment, uid order, for example "7|42|3"; swapping them
             // changes what the endpoint receives.
-            String target = this.userId + "|" + this.commentId + "|" + this.pageId;
+            String target = this.appName + "|" + this.commentId + "|" + this.uid;
             byte[] bytes = new byte[0];
             try {
                 bytes = target.getBytes(StandardCharsets.UTF_8);
@@ -102,7 +102,7 @@ public final class CommentDeleter {
     public interface CommentDeleteApi {
         @o_2("/comment/comment_deleter.php")
         @ri.e_2
-        pi.b_2<ServerReply> deleteComment(@ri.c_2("data") String commentName);
+        pi.b_2<ServerReply> deleteComment(@ri.c_2("data") String payload);
     }
 
 }

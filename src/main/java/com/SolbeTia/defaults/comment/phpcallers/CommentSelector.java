@@ -17,19 +17,19 @@ import core.AppContext;
 import okhttp3.ResponseBody;
 
 /**
- * Fetches the comments for one page on a new thread and posts the raw reply body to the handler.
+ * Fetches the comments of one app and uid on a new thread and posts the raw reply to the handler.
  */
 public final class CommentSelector {
 
-    public String userId;
+    public String appName;
 
-    public String pageId;
+    public String uid;
 
     public Handler handler;
 
-    public CommentSelector(String userId, String pageId, Handler handler) {
-        this.userId = userId;
-        this.pageId = pageId;
+    public CommentSelector(String appName, String uid, Handler handler) {
+        this.appName = appName;
+        this.uid = uid;
         this.handler = handler;
     }
 
@@ -37,19 +37,19 @@ public final class CommentSelector {
      * run blocks on execute, so it is given its own thread rather than the caller's.
      */
     public final void start(){
-        final SelectTask loginTask = new SelectTask(this.userId, this.pageId);
-        (new Thread(loginTask)).start();
+        final SelectTask selectTask = new SelectTask(this.appName, this.uid);
+        (new Thread(selectTask)).start();
     }
 
     public final class SelectTask implements Runnable {
 
-        public String userId;
+        public String appName;
 
-        public String pageId;
+        public String uid;
 
-        public SelectTask(String userId, String pageId){
-            this.userId = userId;
-            this.pageId = pageId;
+        public SelectTask(String appName, String uid){
+            this.appName = appName;
+            this.uid = uid;
         }
 
         /**
@@ -77,8 +77,8 @@ public final class CommentSelector {
             restBuilder.a(AppContext.config.protocol + "://" + AppContext.config.hostName + ".com");
             SelectApi commentsApi = restBuilder.b().b(SelectApi.class);
 
-            // For user "7" and page "3" this is "7|3", which encodes to "N3wz".
-            String target = this.userId + "|" + this.pageId;
+            // For app "7" and uid "3" this is "7|3", which encodes to "N3wz".
+            String target = this.appName + "|" + this.uid;
             byte[] bytes = new byte[0];
             try {
                 bytes = target.getBytes(StandardCharsets.UTF_8);
@@ -87,7 +87,7 @@ public final class CommentSelector {
 
             ResponseBody comments;
             try {
-                final pi.b_2<ResponseBody> call = commentsApi.selectComments(String.valueOf(payload));
+                final pi.b_2<ResponseBody> call = commentsApi.selectComments(payload);
                 final b0_2<ResponseBody> response = call.execute();
                 comments = response.b;
                 // A null body is handled like an exception: "2" then "0", and no data.
@@ -114,7 +114,7 @@ public final class CommentSelector {
     public interface SelectApi {
         @o_2("/comment/comment_selector.php")
         @ri.e_2
-        pi.b_2<ResponseBody> selectComments(@ri.c_2("data") String commentName);
+        pi.b_2<ResponseBody> selectComments(@ri.c_2("data") String payload);
     }
 
 }

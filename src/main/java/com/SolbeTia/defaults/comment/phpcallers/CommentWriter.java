@@ -22,9 +22,9 @@ import core.AppContext;
  */
 public final class CommentWriter {
 
-    public String userId;
+    public String appName;
 
-    public String pageId;
+    public String uid;
 
     public String authorName;
 
@@ -32,7 +32,7 @@ public final class CommentWriter {
 
     public String email;
 
-    public String url;
+    public String responseId;
 
     public String date;
 
@@ -42,13 +42,13 @@ public final class CommentWriter {
 
     public String toastMessage;
 
-    public CommentWriter(String userId, String pageId, String authorName, String text, String email, String url, String date, String address, Handler handler, String toastMessage) {
-        this.userId = userId;
-        this.pageId = pageId;
+    public CommentWriter(String appName, String uid, String authorName, String text, String email, String responseId, String date, String address, Handler handler, String toastMessage) {
+        this.appName = appName;
+        this.uid = uid;
         this.authorName = authorName;
         this.text = text;
         this.email = email;
-        this.url = url;
+        this.responseId = responseId;
         this.date = date;
         this.address = address;
         this.handler = handler;
@@ -60,8 +60,8 @@ public final class CommentWriter {
      * request.
      */
     public final void start(){
-        final WriteTask writeTask = new WriteTask(this.userId, this.pageId, this.authorName,
-                this.text, this.email, this.url, this.date, this.address);
+        final WriteTask writeTask = new WriteTask(this.appName, this.uid, this.authorName,
+                this.text, this.email, this.responseId, this.date, this.address);
         (new Thread(writeTask)).start();
     }
 
@@ -70,9 +70,9 @@ public final class CommentWriter {
         // Lets the callback reach the owning writer.
         final CommentWriter outer = CommentWriter.this;
 
-        public String userId;
+        public String appName;
 
-        public String pageId;
+        public String uid;
 
         public String authorName;
 
@@ -80,19 +80,19 @@ public final class CommentWriter {
 
         public String email;
 
-        public String url;
+        public String responseId;
 
         public String date;
 
         public String address;
 
-        public WriteTask(String userId, String pageId, String authorName, String text, String email, String url, String date, String address){
-            this.userId = userId;
-            this.pageId = pageId;
+        public WriteTask(String appName, String uid, String authorName, String text, String email, String responseId, String date, String address){
+            this.appName = appName;
+            this.uid = uid;
             this.authorName = authorName;
             this.text = text;
             this.email = email;
-            this.url = url;
+            this.responseId = responseId;
             this.date = date;
             this.address = address;
         }
@@ -102,10 +102,10 @@ public final class CommentWriter {
             // "|" separates the payload fields, so pipes in the text become "/" first; the other
             // fields are sent as given. The replaced text is also what WriteCallback returns.
             this.text = this.text.replace("|", "/");
-            // Eight fields in fixed order: user, page, author, text, email, url, date, address. A
-            // null field is joined as "null".
-            String target = this.userId + "|" + this.pageId + "|" + this.authorName + "|" + this.text +
-            "|" + this.email + "|" + this.url + "|" + this.date + "|" + this.address;
+            // Eight fields in order: app, uid, author, text, email, responseId, date, address.
+            // A null field is joined as "null".
+            String target = this.appName + "|" + this.uid + "|" + this.authorName + "|" + this.text +
+            "|" + this.email + "|" + this.responseId + "|" + this.date + "|" + this.address;
             byte[] bytes = new byte[0];
             try {
                 bytes = target.getBytes(StandardCharsets.UTF_8);
@@ -148,6 +148,6 @@ public final class CommentWriter {
     public interface WriteApi {
         @o_2("/comment/comment_writer.php")
         @ri.e_2
-        pi.b_2<ServerReply> writeComment(@ri.c_2("data") String commentName);
+        pi.b_2<ServerReply> writeComment(@ri.c_2("data") String payload);
     }
 }

@@ -32,7 +32,6 @@ public final class DeleteCallback implements pi.d_2<ServerReply> {
     public final void b(pi.b_2<ServerReply> call, b0_2<ServerReply> response) {
         // A non-success reply reports "ERROR" without reading the body.
         if (!response.a()){
-            int code = response.a.code();
             Message message = new Message();
             Bundle bundle = new Bundle();
             bundle.putString("data", "ERROR");
@@ -40,10 +39,10 @@ public final class DeleteCallback implements pi.d_2<ServerReply> {
             this.task.outer.handler.sendMessage(message);
         }
         else {
-            ServerReply version = response.b;
+            ServerReply reply = response.b;
             // When the body is null, no message is sent at all.
-            if (null != version) {
-                String result = version.getResponse();
+            if (null != reply) {
+                String result = reply.getResponse();
                 // Only an exact "OK" counts; "ok" or "OK " take the error branch.
                 if (0 == result.compareTo("OK")){
                     Message message = new Message();

@@ -29,7 +29,7 @@ public final class GroupCommentDeleter {
     /**
      * Only the handler and toast text are stored; the ids travel through GroupDeleteTask instead.
      */
-    public GroupCommentDeleter(String userId, String pageId, String commentId, Handler handler, String toastMessage) {
+    public GroupCommentDeleter(String appName, String uid, String commentId, Handler handler, String toastMessage) {
         this.handler = handler;
         this.toastMessage = toastMessage;
     }
@@ -42,23 +42,23 @@ public final class GroupCommentDeleter {
         // Lets the callback reach the owning deleter.
         final GroupCommentDeleter outer = GroupCommentDeleter.this;
 
-        public String userId;
+        public String appName;
 
-        public String pageId;
+        public String uid;
 
         public String commentId;
 
-        public GroupDeleteTask(String userId, String pageId, String commentId) {
-            this.userId = userId;
-            this.pageId = pageId;
+        public GroupDeleteTask(String appName, String uid, String commentId) {
+            this.appName = appName;
+            this.uid = uid;
             this.commentId = commentId;
         }
 
         @Override
         public final void run() {
-            // Order is user, comment, page, the same as the single-comment deleter; for example
+            // Order is app, comment, uid, the same as the single-comment deleter; for example
             // "7|42|3".
-            String target = this.userId + "|" + this.commentId + "|" + this.pageId;
+            String target = this.appName + "|" + this.commentId + "|" + this.uid;
             byte[] bytes = new byte[0];
             try {
                 bytes = target.getBytes(StandardCharsets.UTF_8);
@@ -100,7 +100,7 @@ public final class GroupCommentDeleter {
     public interface GroupDeleteApi {
         @o_2("/comment/comment_group_deleter.php")
         @ri.e_2
-        pi.b_2<ServerReply> deleteGroupComment(@ri.c_2("data") String commentName);
+        pi.b_2<ServerReply> deleteGroupComment(@ri.c_2("data") String payload);
     }
 
 }

@@ -32,7 +32,6 @@ public final class GroupDeleteCallback implements pi.d_2<ServerReply> {
     public final void b(pi.b_2<ServerReply> call, b0_2<ServerReply> response) {
         // Any non-success reply is reported as "ERROR" before the body is looked at.
         if (!response.a()){
-            int code = response.a.code();
             Message message = new Message();
             Bundle bundle = new Bundle();
             bundle.putString("data", "ERROR");
@@ -40,10 +39,10 @@ public final class GroupDeleteCallback implements pi.d_2<ServerReply> {
             this.task.outer.handler.sendMessage(message);
         }
         else {
-            ServerReply version = response.b;
+            ServerReply reply = response.b;
             // A null body ends here with no message sent.
-            if (null != version) {
-                String result = version.getResponse();
+            if (null != reply) {
+                String result = reply.getResponse();
                 // compareTo returns 0 only for exactly "OK"; any other text is an error.
                 if (0 == result.compareTo("OK")){
                     Message message = new Message();

@@ -32,7 +32,6 @@ public final class WriteCallback implements pi.d_2<ServerReply> {
     public final void b(pi.b_2<ServerReply> call, b0_2<ServerReply> response) {
         // A non-success reply reports "ERROR" without reading the body.
         if (!response.a()){
-            int code = response.a.code();
             Message message = new Message();
             Bundle bundle = new Bundle();
             bundle.putString("data", "ERROR");
@@ -40,10 +39,10 @@ public final class WriteCallback implements pi.d_2<ServerReply> {
             this.task.outer.handler.sendMessage(message);
         }
         else{
-            ServerReply version = response.b;
+            ServerReply reply = response.b;
             // A null body sends no message.
-            if (null != version) {
-                String result = version.getResponse();
+            if (null != reply) {
+                String result = reply.getResponse();
                 // contains, not equals: any reply holding "OK|" counts as success.
                 if (result.contains("OK|")) {
                     Message message = new Message();

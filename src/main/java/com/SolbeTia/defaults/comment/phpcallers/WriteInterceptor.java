@@ -15,7 +15,6 @@ public final class WriteInterceptor implements Interceptor {
     public final Response intercept(Chain chain) throws IOException {
         Request originalRequest = chain.request();
         Response response = chain.proceed(originalRequest);
-        int original = response.code();
 
         return response;
     }
