@@ -34,17 +34,17 @@ public final class GoogleSignInListener implements View.OnClickListener
         HashMap map=new HashMap();
         c6.o_2.i(opts);
         set=new HashSet(opts.t);
-        boolean idToken=opts.w;
-        boolean serverAuthCode=opts.x;
+        boolean serverAuthCodeRequested=opts.w;
+        boolean forceCodeForRefreshToken=opts.x;
         String serverClientId=opts.y;
         Account account=opts.u;
-        String hostDomain=opts.z;
+        String hostedDomain=opts.z;
         map=GoogleSignInOptions.I(opts.A);
-        String logId=opts.B;
-        String serverClientId2=support.getString(R.string.default_web_client_id);
-        c6.o_2.f(serverClientId2);
+        String logSessionId=opts.B;
+        String webClientId=support.getString(R.string.default_web_client_id);
+        c6.o_2.f(webClientId);
         // False only when the options already hold a client id that differs from the resource one.
-        boolean sameClientId=serverClientId==null||serverClientId.equals(serverClientId2);
+        boolean sameClientId=serverClientId==null||serverClientId.equals(webClientId);
         c6.o_2.a("two different server client ids provided",sameClientId);
         set.add(GoogleSignInOptions.D);
         if(set.contains(GoogleSignInOptions.G))
@@ -61,9 +61,9 @@ public final class GoogleSignInListener implements View.OnClickListener
             set.add(GoogleSignInOptions.E);
         }
         // The rebuilt options use the resource client id and keep the other values copied above.
-        opts=new GoogleSignInOptions(3,new ArrayList(set),account,true,idToken,serverAuthCode,serverClientId2,hostDomain,map,logId);
+        opts=new GoogleSignInOptions(3,new ArrayList(set),account,true,serverAuthCodeRequested,forceCodeForRefreshToken,webClientId,hostedDomain,map,logSessionId);
         support.signInClient=new v5.a_2(support.activity,opts);
-        Context c=support.signInClient.a;
+        Context context=support.signInClient.a;
         int signInOption=support.signInClient.d();
         Intent intent;
         // The option is shifted down by one, so options 3 and 4 reach cases 2 and 3. Any other
@@ -73,19 +73,19 @@ public final class GoogleSignInListener implements View.OnClickListener
             default:
                 GoogleSignInOptions gso=support.signInClient.d;
                 w5.n_2.a.a("getNoImplementationSignInIntent()");
-                intent=w5.n_2.a(c,gso);
+                intent=w5.n_2.a(context,gso);
                 intent.setAction("com.google.android.gms.auth.NO_IMPL");
                 break;
         
             case 2:
                 GoogleSignInOptions signInOptions=support.signInClient.d;
                 w5.n_2.a.a("getFallbackSignInIntent()");
-                intent=w5.n_2.a(c,signInOptions);
+                intent=w5.n_2.a(context,signInOptions);
                 intent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
                 break;
         
             case 3:
-                intent=w5.n_2.a(c,support.signInClient.d);
+                intent=w5.n_2.a(context,support.signInClient.d);
                 break;
         }
         // The result returns to support under request code 9001; register and new password use
