@@ -19,7 +19,6 @@ public final class Comment
         id=-1;
         this.text=text;
         type=1;
-        SimpleDateFormat sdf=new SimpleDateFormat("yyyyMMddHHmmss");
     }
 
     public Comment(int id,String text,int type,String timeStamp)

@@ -21,8 +21,6 @@ import com.SolbeTia.defaults.comment.phpcallers.CommentWriter;
 import com.SolbeTia.qrcodebarcodereader.R;
 
 import java.util.ArrayList;
-import java.util.Calendar;
-import java.util.Date;
 import java.util.LinkedList;
 
 import core.AppContext;
@@ -39,9 +37,9 @@ public final class CommentAdapter extends ArrayAdapter<CommentThread>
         public int threadIndex;
         public int commentIndex;
 
-        public SelectedPosition(int groupPosition,int commentIndex)
+        public SelectedPosition(int threadIndex,int commentIndex)
         {
-            threadIndex=groupPosition;
+            this.threadIndex=threadIndex;
             this.commentIndex=commentIndex;
         }
     }
@@ -93,12 +91,12 @@ public final class CommentAdapter extends ArrayAdapter<CommentThread>
                 }
                 else
                 {
-                    String mess=message.getData().getString("toasty");
-                    String message2=message.getData().getString("id");
+                    String toastText=message.getData().getString("toasty");
+                    String id=message.getData().getString("id");
                     // The oldest pending response gets the server id, which must parse as an
                     // integer.
                     PendingComment pending=(PendingComment)pendingResponses.poll();
-                    pending.comment.id=Integer.parseInt(message2);
+                    pending.comment.id=Integer.parseInt(id);
                     threads.get(pending.groupIndex).comments.add(pending.comment);
                     // Hides the response box once the new comment is in the thread, unless its row
                     // now shows another thread.
@@ -108,7 +106,7 @@ public final class CommentAdapter extends ArrayAdapter<CommentThread>
                     }
                     // Re-enables the button that was disabled on send, then empties the input.
                     pending.sendButton.setEnabled(true);
-                    sf.a_2.c(context,mess,Toast.LENGTH_SHORT).show();
+                    sf.a_2.c(context,toastText,Toast.LENGTH_SHORT).show();
                     pending.input.setText("");
                     // Rebuilds the rows so the new comment is shown.
                     notifyDataSetChanged();
@@ -128,7 +126,7 @@ public final class CommentAdapter extends ArrayAdapter<CommentThread>
         // Row views are recycled; the holder caches child lookups in the view tag.
         if(convertView== null)
         {
-            convertView=((LayoutInflater)context.getSystemService("layout_inflater")).inflate(R.layout.commentlistview,parent,false);
+            convertView=((LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.commentlistview,parent,false);
             holder=new ViewHolder();
             holder.optionIcon= (ImageView)convertView.findViewById(R.id.option);
             holder.responseLayout=(LinearLayout)convertView.findViewById(R.id.responselayout);
@@ -184,8 +182,6 @@ public final class CommentAdapter extends ArrayAdapter<CommentThread>
                 boundHolder.sendButton.setEnabled(false);
                 Integer position = (Integer)view.getTag();
                 String text=boundHolder.responseText.getText().toString();
-                Calendar cal = Calendar.getInstance();
-                Date date = cal.getTime();
                 Comment comment=new Comment(text);
                 PendingComment pending=new PendingComment(comment,position.intValue(),boundHolder.responseText,boundHolder.sendButton);
                 // Queued before sending so the response handler can poll it.
@@ -208,7 +204,7 @@ public final class CommentAdapter extends ArrayAdapter<CommentThread>
         int pos=0;
         for(Comment comment : threads.get(position).comments)
         {
-            LayoutInflater inflater=(LayoutInflater)context.getSystemService("layout_inflater");
+            LayoutInflater inflater=(LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View rowView=inflater.inflate(R.layout.commentlistviewitem,null);
             View horLine=rowView.findViewById(R.id.horizontal_line2);
             ImageView iconleft=(ImageView)rowView.findViewById(R.id.iconleft);

@@ -3,15 +3,13 @@ package comment.ui;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 import android.widget.Toast;
 
 import com.SolbeTia.defaults.comment.phpcallers.CommentDeleter;
 import com.SolbeTia.qrcodebarcodereader.R;
-
-import java.util.Calendar;
-import java.util.Date;
 
 import core.AppContext;
 import core.AppInitializer;
@@ -47,8 +45,8 @@ public final class CommentItemMenuListener implements PopupMenu.OnMenuItemClickL
                         // afterwards.
                         try
                         {
-                            ClipboardManager clipboard=(ClipboardManager)adapter.activity.getSystemService("clipboard");
-                            ClipData clip=android.content.ClipData.newPlainText("Copy",text);
+                            ClipboardManager clipboard=(ClipboardManager)adapter.activity.getSystemService(Context.CLIPBOARD_SERVICE);
+                            ClipData clip=ClipData.newPlainText("Copy",text);
                             clipboard.setPrimaryClip(clip);
                         }
                         catch(Exception e)
@@ -78,8 +76,6 @@ public final class CommentItemMenuListener implements PopupMenu.OnMenuItemClickL
                     public final void onClick(Dialog dialog)
                     {
                         String uid=AppInitializer.getString("UID","");
-                        Calendar cal=Calendar.getInstance();
-                        Date date=cal.getTime();
 
                         Comment comment=new Comment("");
                         // Queued before the request starts, because the result handler polls the

@@ -31,7 +31,7 @@ public final class DeleteResultHandler extends Handler
         }
         else
         {
-            String mess=message.getData().getString("toasty");
+            String toastText=message.getData().getString("toasty");
             // Takes the oldest queued deletion; a null entry only shows the message and refreshes.
             PendingComment pending=(PendingComment)adapter.pendingDeletions.poll();
             // A comment index removes one comment, and a thread left empty goes too. Otherwise the
@@ -49,9 +49,9 @@ public final class DeleteResultHandler extends Handler
                 adapter.threads.remove(pending.groupIndex);
             }
             // The toast is skipped when the reply carries no "toasty" text.
-            if(mess!=null)
+            if(toastText!=null)
             {
-                sf.a_2.c(adapter.context,mess,0).show();
+                sf.a_2.c(adapter.context,toastText,Toast.LENGTH_SHORT).show();
             }
             adapter.notifyDataSetChanged();
         }

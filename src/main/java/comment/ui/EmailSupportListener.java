@@ -23,14 +23,14 @@ public final class EmailSupportListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        Intent i=new Intent("android.intent.action.SEND");
-        i.setType("plain/text");
+        Intent intent=new Intent(Intent.ACTION_SEND);
+        intent.setType("plain/text");
         // The email extra takes an array of recipients, here only the configured support address.
-        i.putExtra("android.intent.extra.EMAIL",new String[]{
+        intent.putExtra(Intent.EXTRA_EMAIL,new String[]{
                 AppContext.config.supportEmail
         });
-        i.putExtra("android.intent.extra.SUBJECT",support.getString(R.string.ihaverequest));
-        i.putExtra("android.intent.extra.TEXT",support.getString(R.string.pleaseadd));
-        support.activity.startActivity(Intent.createChooser(i,support.getString(R.string.sendsupportmail)));
+        intent.putExtra(Intent.EXTRA_SUBJECT,support.getString(R.string.ihaverequest));
+        intent.putExtra(Intent.EXTRA_TEXT,support.getString(R.string.pleaseadd));
+        support.activity.startActivity(Intent.createChooser(intent,support.getString(R.string.sendsupportmail)));
     }
 }

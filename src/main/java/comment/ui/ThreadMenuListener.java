@@ -8,9 +8,6 @@ import android.widget.PopupMenu;
 import com.SolbeTia.defaults.comment.phpcallers.GroupCommentDeleter;
 import com.SolbeTia.qrcodebarcodereader.R;
 
-import java.util.Calendar;
-import java.util.Date;
-
 import core.AppContext;
 import core.AppInitializer;
 import dialog.DialogBuilder;
@@ -52,8 +49,6 @@ public final class ThreadMenuListener implements PopupMenu.OnMenuItemClickListen
                     public final void onClick(Dialog dialog)
                     {
                         String uid=AppInitializer.getString("UID","");
-                        Calendar cal=Calendar.getInstance();
-                        Date date=cal.getTime();
 
                         Comment comment=new Comment("");
                         // No comment index is given, so the delete handler removes the whole
