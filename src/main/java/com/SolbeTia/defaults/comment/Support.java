@@ -119,9 +119,9 @@ public class Support extends Activity implements c_2.b_2 {
                         progressBar.setVisibility(View.INVISIBLE);
                         return;
                     } else {
-                        gb.i_2 js = new gb.i_2();
+                        gb.i_2 gson = new gb.i_2();
                         try {
-                            CommentPayload[] comments = js.b(mes, CommentPayload[].class);
+                            CommentPayload[] comments = gson.b(mes, CommentPayload[].class);
                             progressBar.setVisibility(View.INVISIBLE);
 
                             // take each comment
@@ -145,8 +145,8 @@ public class Support extends Activity implements c_2.b_2 {
                                     String extra = comments[i].getExtra();
 
                                     Comment comment = new Comment(id, content, user, extra);
-                                    CommentThread extraComment = new CommentThread(comment);
-                                    extraComment.threadId = comments[i].getId().intValue();
+                                    CommentThread thread = new CommentThread(comment);
+                                    thread.threadId = comments[i].getId().intValue();
 
                                     // check the other comments to find comment answers
                                     for (int j = 0; j < comments.length; j++) {
@@ -163,11 +163,10 @@ public class Support extends Activity implements c_2.b_2 {
                                             if (time1 == 0) user1 = 1;
                                             else if (time1 == 1) user1 = 2;
                                             else user1 = 1;
-                                            comments[j].getResponseId().intValue();
                                             String extra1 = comments[j].getExtra();
 
                                             Comment comment1 = new Comment(id1, content1, user1, extra1);
-                                            extraComment.comments.add(comment1);
+                                            thread.comments.add(comment1);
 
                                         }
                                     }
@@ -175,14 +174,14 @@ public class Support extends Activity implements c_2.b_2 {
                                     if (comments[i].getStatus() == 0) {
 
                                        /* if comment is not visible remove first here */
-                                        extraComment.comments.remove(0);
+                                        thread.comments.remove(0);
                                     }
 
                                     // A thread left with no comments is not shown.
-                                    if (extraComment.comments.size() > 0) {
+                                    if (thread.comments.size() > 0) {
                                         // Inserting at 0 reverses payload order: threads A, B, C
                                         // appear as C, B, A.
-                                        adapter.threads.add(0, extraComment);
+                                        adapter.threads.add(0, thread);
                                         adapter.notifyDataSetChanged();
                                     }
                                 }
@@ -218,14 +217,14 @@ public class Support extends Activity implements c_2.b_2 {
                 String messageId = msg.getData().getString("id");
 
                 // success
-                CommentThread th = (CommentThread) pendingPosts.poll();
+                CommentThread thread = (CommentThread) pendingPosts.poll();
 
                 CommentAdapter adapter = ((CommentAdapter) commentList.getAdapter());
                 // "id" must be a decimal integer string, and it becomes both the first comment's
                 // id and the thread id.
-                th.comments.get(0).id = Integer.parseInt(messageId);
-                th.threadId = Integer.parseInt(messageId);
-                adapter.threads.add(0, th);
+                thread.comments.get(0).id = Integer.parseInt(messageId);
+                thread.threadId = Integer.parseInt(messageId);
+                adapter.threads.add(0, thread);
                 adapter.notifyDataSetChanged();
                 subjectField.setText("");
                 writeNewLayout.setVisibility(View.GONE);
@@ -327,8 +326,8 @@ public class Support extends Activity implements c_2.b_2 {
 
         setContentView(R.layout.fragment_support);
 
-        SafeWebView wb = new SafeWebView(this);
-        wb.resumeTimers();
+        SafeWebView webView = new SafeWebView(this);
+        webView.resumeTimers();
 
         commentLayout = (RelativeLayout) findViewById(R.id.commentlayout);
         loginLayout = (ScrollView) findViewById(R.id.loginlayout);
