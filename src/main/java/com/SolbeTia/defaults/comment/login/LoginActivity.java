@@ -101,8 +101,6 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
         // Each field of the default options is copied out so the rebuilt options keep them while
         // the web client id and extra scopes are added.
         GoogleSignInOptions googleSignInOptions = GoogleSignInOptions.C;
-        HashSet hashSet = new HashSet();
-        HashMap hashMap = new HashMap();
         o_2.i(googleSignInOptions);
         HashSet scopes = new HashSet(googleSignInOptions.t);
         boolean serverAuthCodeRequested = googleSignInOptions.w;
@@ -199,9 +197,8 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
             }
         }
         int signInMode = j0_2.m(clients.values(), true);
-        // The 0 here, the key used with AutoManageHelper and clientId all refer to client id 0 and
-        // must stay in step.
-        j0_2 apiClient = new j0_2(this, new ReentrantLock(), mainLooper, clientSettings, apiAvailability, signInClientBuilder, optionalApis, connectionCallbacks, connectionFailedListeners, clients, 0, signInMode, clientCallbacks);
+        // clientId is also the key this client is kept under in AutoManageHelper below.
+        j0_2 apiClient = new j0_2(this, new ReentrantLock(), mainLooper, clientSettings, apiAvailability, signInClientBuilder, optionalApis, connectionCallbacks, connectionFailedListeners, clients, clientId, signInMode, clientCallbacks);
         this.googleApiClient = apiClient;
         // GoogleApiClient.s is a shared static set, so it is changed only while holding its own
         // lock.
@@ -215,28 +212,28 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
         if (autoManageHelper == null) {
             autoManageHelper = new s1_2(lifecycleFragment);
         }
-        o_2.k("Already managing a GoogleApiClient with id 0", autoManageHelper.x.indexOfKey(0) < 0);
+        o_2.k("Already managing a GoogleApiClient with id 0", autoManageHelper.x.indexOfKey(clientId) < 0);
         u1_2 currentFailure = autoManageHelper.u.get();
         boolean started = autoManageHelper.t;
         // Only an initial capacity. The builder grows if the text is longer.
         StringBuilder logMessage = new StringBuilder(String.valueOf(currentFailure).length() + 49);
         logMessage.append("starting AutoManage for client ");
-        logMessage.append(0);
+        logMessage.append(clientId);
         logMessage.append(" ");
         logMessage.append(started);
         logMessage.append(" ");
         logMessage.append(currentFailure);
         Log.d("AutoManageHelper", logMessage.toString());
-        r1_2 clientInfo = new r1_2(autoManageHelper, 0, this.googleApiClient, this);
+        r1_2 clientInfo = new r1_2(autoManageHelper, clientId, this.googleApiClient, this);
         // The client info is attached before any connect call below, so a failure during
         // connecting reaches it.
         apiClient.j(clientInfo);
-        autoManageHelper.x.put(0, clientInfo);
+        autoManageHelper.x.put(clientId, clientInfo);
         // The client connects here only if the helper has already started and holds no failure.
         // Otherwise no connect is issued at this point.
         if (autoManageHelper.t && currentFailure == null) {
             String clientDescription = String.valueOf(apiClient);
-            Log.d("AutoManageHelper", clientDescription.length() != 0 ? "connecting ".concat(clientDescription) : new String("connecting "));
+            Log.d("AutoManageHelper", clientDescription.length() != 0 ? "connecting ".concat(clientDescription) : "connecting ");
             apiClient.a();
         }
         this.signInButton.setOnClickListener(new View.OnClickListener() {
@@ -244,7 +241,6 @@ public class LoginActivity extends AppCompatActivity implements GoogleApiClient.
             @Override
             public final void onClick(View view) {
                 LoginActivity loginActivity = LoginActivity.this;
-                int id = LoginActivity.clientId;
                 loginActivity.getClass();
                 w5.g_2 googleSignInApi = u5.a_2.b;
                 j0_2 client = loginActivity.googleApiClient;

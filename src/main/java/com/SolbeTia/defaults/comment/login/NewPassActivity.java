@@ -53,7 +53,7 @@ public class NewPassActivity extends AppCompatActivity {
                 // Only empty text is rejected. Whitespace-only text still passes and is sent as
                 // typed.
                 if (TextUtils.isEmpty(email)) {
-                    Toast.makeText(NewPassActivity.this.getApplicationContext(), R.string.please_fill_email_address, 0).show();
+                    Toast.makeText(NewPassActivity.this.getApplicationContext(), R.string.please_fill_email_address, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // Locale.ENGLISH keeps case mapping independent of the device locale; under a
@@ -77,11 +77,11 @@ public class NewPassActivity extends AppCompatActivity {
                         // On success a long toast is shown and the screen closes. On failure it
                         // stays open, so the user can try again.
                         if (task.s()) {
-                            Toast.makeText(NewPassActivity.this.getApplicationContext(), R.string.link_sent_to_you, 1).show();
+                            Toast.makeText(NewPassActivity.this.getApplicationContext(), R.string.link_sent_to_you, Toast.LENGTH_LONG).show();
                             NewPassActivity.this.finish();
                             return;
                         }
-                        Toast.makeText(NewPassActivity.this.getApplicationContext(), R.string.password_mail_send_error, 0).show();
+                        Toast.makeText(NewPassActivity.this.getApplicationContext(), R.string.password_mail_send_error, Toast.LENGTH_SHORT).show();
                     }
                 });
             }

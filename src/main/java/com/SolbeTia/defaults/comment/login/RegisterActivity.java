@@ -63,11 +63,11 @@ public class RegisterActivity extends AppCompatActivity {
                 // The checks run in order: empty email, empty password, then length. Only the
                 // first failing check is reported.
                 if (TextUtils.isEmpty(email)) {
-                    sf.a_2.b(RegisterActivity.this.getApplicationContext(), RegisterActivity.this.getString(R.string.fill_required_fields), 0).show();
+                    sf.a_2.b(RegisterActivity.this.getApplicationContext(), RegisterActivity.this.getString(R.string.fill_required_fields), Toast.LENGTH_SHORT).show();
                 } else if (TextUtils.isEmpty(password)) {
-                    sf.a_2.b(RegisterActivity.this.getApplicationContext(), RegisterActivity.this.getString(R.string.fill_required_fields), 0).show();
+                    sf.a_2.b(RegisterActivity.this.getApplicationContext(), RegisterActivity.this.getString(R.string.fill_required_fields), Toast.LENGTH_SHORT).show();
                 } else if (password.length() < 6) {
-                    Toast.makeText(RegisterActivity.this.getApplicationContext(), RegisterActivity.this.getString(R.string.password_must_be_six_char), 0).show();
+                    Toast.makeText(RegisterActivity.this.getApplicationContext(), RegisterActivity.this.getString(R.string.password_must_be_six_char), Toast.LENGTH_SHORT).show();
                 } else {
                     FirebaseAuth firebaseAuth = RegisterActivity.this.auth;
                     // The empty check above ran on the untrimmed text. An email of only spaces
@@ -100,7 +100,7 @@ public class RegisterActivity extends AppCompatActivity {
                             }
                             // Every failure, whatever its cause, shows the wrong email/password
                             // message and clears the logged-in flag.
-                            Toast.makeText(RegisterActivity.this.getApplicationContext(), R.string.email_password_wrong, 0).show();
+                            Toast.makeText(RegisterActivity.this.getApplicationContext(), R.string.email_password_wrong, Toast.LENGTH_SHORT).show();
                             AppContext.loggedIn = false;
                         }
                     });
