@@ -13,6 +13,6 @@ public final class SafeWebView extends WebView
     public SafeWebView(Context context)
     {
         // On API 21 and 22 the WebView is built on a context with a fresh default configuration
-        super(android.os.Build.VERSION.SDK_INT==21||android.os.Build.VERSION.SDK_INT==22?context.createConfigurationContext(new Configuration()):context);
+        super(Build.VERSION.SDK_INT==Build.VERSION_CODES.LOLLIPOP||Build.VERSION.SDK_INT==Build.VERSION_CODES.LOLLIPOP_MR1?context.createConfigurationContext(new Configuration()):context);
     }
 }
