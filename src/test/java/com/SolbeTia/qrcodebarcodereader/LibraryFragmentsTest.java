@@ -187,11 +187,11 @@ public class LibraryFragmentsTest {
     public void headerParsersAnswerInOrder() throws Exception {
         List<ImageHeaderParser> parsers = Arrays.asList(parser(0x89, ImageType.PNG, 1), parser(0xFF, ImageType.JPEG, 6));
         // PushbackInputStream cannot rewind, so the fragment wraps it; each parser sees the first byte.
-        assertEquals(6, com.bumptech.glide.load.a_2.a(null, new PushbackInputStream(new ByteArrayInputStream(new byte[]{(byte) 0xFF})), parsers));
-        assertEquals(ImageType.JPEG, com.bumptech.glide.load.a_2.b(null, new PushbackInputStream(new ByteArrayInputStream(new byte[]{(byte) 0xFF})), parsers));
-        assertEquals(-1, com.bumptech.glide.load.a_2.a(null, new ByteArrayInputStream(new byte[]{0}), parsers));
-        assertEquals(ImageType.UNKNOWN, com.bumptech.glide.load.a_2.b(null, new ByteArrayInputStream(new byte[]{0}), parsers));
-        assertEquals(-1, com.bumptech.glide.load.a_2.a(null, null, parsers));
+        assertEquals(6, com.bumptech.glide.load.ImageHeaderParserUtils.getOrientation(null, new PushbackInputStream(new ByteArrayInputStream(new byte[]{(byte) 0xFF})), parsers));
+        assertEquals(ImageType.JPEG, com.bumptech.glide.load.ImageHeaderParserUtils.getType(null, new PushbackInputStream(new ByteArrayInputStream(new byte[]{(byte) 0xFF})), parsers));
+        assertEquals(-1, com.bumptech.glide.load.ImageHeaderParserUtils.getOrientation(null, new ByteArrayInputStream(new byte[]{0}), parsers));
+        assertEquals(ImageType.UNKNOWN, com.bumptech.glide.load.ImageHeaderParserUtils.getType(null, new ByteArrayInputStream(new byte[]{0}), parsers));
+        assertEquals(-1, com.bumptech.glide.load.ImageHeaderParserUtils.getOrientation(null, null, parsers));
     }
 
     static final class Options extends RequestOptions<Options> {

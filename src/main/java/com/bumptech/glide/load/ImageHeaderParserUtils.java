@@ -9,13 +9,13 @@ import java.util.List;
 import o3.RewindableInputStream;
 
 /** Extracts metadata from image headers. */
-public final class a_2 {
+public final class ImageHeaderParserUtils {
 
   /**
    * Returns the orientation reported by the first parser that recognizes the stream, or -1 if none
    * does.
    */
-  public static int a(
+  public static int getOrientation(
       ArrayPool byteArrayPool, InputStream is, List<ImageHeaderParser> parsers)
       throws IOException {
     if (is == null) {
@@ -53,7 +53,7 @@ public final class a_2 {
   /**
    * Returns the representation of the type of the data in the stream.
    */
-  public static ImageHeaderParser.ImageType b(
+  public static ImageHeaderParser.ImageType getType(
       ArrayPool byteArrayPool, InputStream is, List<ImageHeaderParser> parsers) throws IOException {
     if (is == null) {
       return ImageHeaderParser.ImageType.UNKNOWN;
@@ -63,7 +63,7 @@ public final class a_2 {
       is = new RewindableInputStream(is, byteArrayPool);
     }
 
-    // Same limit as a(): 5242880 = 5 × 1024 × 1024 bytes.
+    // Same limit as getOrientation(): 5242880 = 5 × 1024 × 1024 bytes.
     is.mark(5242880);
 
     ImageHeaderParser.ImageType imageType;
