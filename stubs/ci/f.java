@@ -12,7 +12,7 @@ import java.util.List;
 public final class f {
     public Socket d;
     public Socket e;
-    public final List<Reference<i_2>> p = new ArrayList<>();
+    public final List<Reference<Transmitter>> p = new ArrayList<>();
     public long q = Long.MAX_VALUE;
     public boolean k;
     public int m;

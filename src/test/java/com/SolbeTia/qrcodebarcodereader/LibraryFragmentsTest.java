@@ -43,7 +43,7 @@ import app.util.ViewUtils;
 import ci.c_2;
 import ci.f;
 import ci.g_2;
-import ci.i_2;
+import ci.Transmitter;
 import load.ResourceTransform;
 import okhttp3.q_2;
 import persistence.LocalFileStore;
@@ -249,22 +249,22 @@ public class LibraryFragmentsTest {
             f connection = new f();
             connection.e = new Socket();
             pool.d.add(connection);
-            i_2 call = new i_2(client, null);
-            call.i = connection;
-            connection.p.add(new i_2.b_2(call, null));
+            Transmitter call = new Transmitter(client, null);
+            call.connection = connection;
+            connection.p.add(new Transmitter.TransmitterReference(call, null));
 
             c_2 exchange = new c_2(connection, () -> { });
-            call.j = exchange;
-            assertNull(call.c(exchange, true, false, null));
-            assertSame(exchange, call.j);
-            call.c(exchange, false, true, null);
-            assertNull(call.j);
+            call.exchange = exchange;
+            assertNull(call.exchangeMessageDone(exchange, true, false, null));
+            assertSame(exchange, call.exchange);
+            call.exchangeMessageDone(exchange, false, true, null);
+            assertNull(call.exchange);
             assertEquals(1, connection.m);
             // Exchange done, but the call may make more: the connection stays held.
-            assertSame(connection, call.i);
+            assertSame(connection, call.connection);
 
-            call.e(null);
-            assertNull(call.i);
+            call.noMoreExchanges(null);
+            assertNull(call.connection);
             assertTrue(connection.p.isEmpty());
             // An idle connection stays pooled; a pool that keeps none evicts it and closes its socket.
             assertEquals(maxIdle != 0, pool.d.contains(connection));

@@ -18,66 +18,66 @@ import okhttp3.t;
  * Holds a call's connection and its current exchange, and releases the connection once the call
  * no longer needs it.
  */
-public final class i_2 {
+public final class Transmitter {
     /**
-     * Constructor wiring for a call: b is the client's I.t cast to g_2, and every state field
-     * below is read and written only while holding b.
+     * Constructor wiring for a call: pool is the client's I.t cast to g_2, and every state field
+     * below is read and written only while holding pool.
      */
-    public final q_2 a;
-    public final Call c;
+    public final q_2 client;
+    public final Call call;
 
-    public final EventListener d;
+    public final EventListener eventListener;
     public Object f;
 
-    // State guarded by b.
-    public boolean n;
-    public final g_2 b;
-    public d_2 h;
-    public f i;
-    public boolean m;
-    public c_2 j;
-    public boolean o;
-    public t g;
-    public boolean k;
-    public boolean l;
+    // State guarded by pool.
+    public boolean timeoutEarlyExit;
+    public final g_2 pool;
+    public d_2 exchangeFinder;
+    public f connection;
+    public boolean canceled;
+    public c_2 exchange;
+    public boolean noMoreExchanges;
+    public t request;
+    public boolean exchangeRequestDone;
+    public boolean exchangeResponseDone;
 
     // Cancels the call when the call timeout elapses.
-    public final ki.c_2 e = new ki.c_2() {
+    public final ki.c_2 timeout = new ki.c_2() {
         @Override
         public final void n() {
-            i_2.this.a();
+            Transmitter.this.cancel();
         }
     };
 
     /**
-     * The ki.c_2 timer e is configured from client.N in milliseconds; when it fires, its n() runs
-     * a(), which cancels this call.
+     * The ki.c_2 timer timeout is configured from client.N in milliseconds; when it fires, n() runs
+     * cancel(), which cancels this call.
      */
-    public i_2(q_2 client, s_2 call) {
-        this.a = client;
-        this.b = (g_2) client.I.t;
-        this.c = call;
-        this.d = client.y.create(call);
-        e.g(client.N, TimeUnit.MILLISECONDS);
+    public Transmitter(q_2 client, s_2 call) {
+        this.client = client;
+        this.pool = (g_2) client.I.t;
+        this.call = call;
+        this.eventListener = client.y.create(call);
+        timeout.g(client.N, TimeUnit.MILLISECONDS);
     }
 
     /**
      * Cancels the current exchange or, when there is none, closes the socket of the connection
      * that is being connected or held by this call.
      */
-    public final void a() {
+    public final void cancel() {
         c_2 exchangeToCancel;
         f connectionToCancel;
         // Snapshot the targets under the lock, then cancel outside it so the cancel itself never
-        // runs while b is held.
-        synchronized (b) {
-            m = true;
-            exchangeToCancel = j;
-            // A connection still being set up through h takes priority over the one already held
-            // in i.
-            connectionToCancel = (h != null && h.h != null)
-                    ? h.h
-                    : i;
+        // runs while pool is held.
+        synchronized (pool) {
+            canceled = true;
+            exchangeToCancel = exchange;
+            // A connection still being set up through exchangeFinder takes priority over the one
+            // already held in connection.
+            connectionToCancel = (exchangeFinder != null && exchangeFinder.h != null)
+                    ? exchangeFinder.h
+                    : connection;
         }
         if (exchangeToCancel != null) {
             exchangeToCancel.e.cancel();
@@ -86,11 +86,11 @@ public final class i_2 {
         }
     }
 
-    public final void b() {
-        synchronized (b) {
-            // Once o is set, this call makes no more exchanges, and dropping one is refused.
-            if (o) throw new IllegalStateException();
-            j = null;
+    public final void exchangeDoneDueToException() {
+        synchronized (pool) {
+            // Once noMoreExchanges is set, dropping an exchange is refused.
+            if (noMoreExchanges) throw new IllegalStateException();
+            exchange = null;
         }
     }
 
@@ -98,36 +98,36 @@ public final class i_2 {
      * Records that the request and/or the response of the given exchange is done. Once both are
      * done, the exchange is dropped and the connection may be released.
      */
-    public final IOException c(
+    public final IOException exchangeMessageDone(
             c_2 expectedExchange, boolean requestDone, boolean responseDone, IOException e) {
         boolean exchangeDone = false;
-        synchronized (b) {
+        synchronized (pool) {
             // A stale exchange cannot record progress or release anything; the error passes
             // through untouched.
-            if (expectedExchange != j) {
+            if (expectedExchange != exchange) {
                 return e;
             }
             boolean responseCompleted = false;
             if (requestDone) {
                 // responseCompleted turns true only when a flag flips from false to true, so a
                 // repeated report of a half already done cannot finish the exchange twice.
-                responseCompleted = !k;
-                k = true;
+                responseCompleted = !exchangeRequestDone;
+                exchangeRequestDone = true;
             }
             if (responseDone) {
-                if (!l) {
+                if (!exchangeResponseDone) {
                     responseCompleted = true;
                 }
-                l = true;
+                exchangeResponseDone = true;
             }
-            if (k && l && responseCompleted) {
+            if (exchangeRequestDone && exchangeResponseDone && responseCompleted) {
                 // Reached once per exchange, when its second half completes.
                 expectedExchange.b().m++;
-                j = null;
+                exchange = null;
                 exchangeDone = true;
             }
         }
-        return exchangeDone ? d(e, false) : e;
+        return exchangeDone ? maybeReleaseConnection(e, false) : e;
     }
 
     /**
@@ -135,34 +135,34 @@ public final class i_2 {
      * exchanges will be made. When the call has ended and its timeout fired, the returned error
      * is an {@link InterruptedIOException} caused by {@code e}.
      */
-    public final IOException d(IOException e, boolean force) {
+    public final IOException maybeReleaseConnection(IOException e, boolean force) {
         Socket socket;
         f releasedConnection;
         boolean callEnd;
-        synchronized (b) {
+        synchronized (pool) {
             // Forcing a release while an exchange still uses the connection is a caller error.
-            if (force && j != null) {
+            if (force && exchange != null) {
                 throw new IllegalStateException("cannot release connection while it is in use");
             }
-            releasedConnection = i;
-            // f() detaches only when no exchange is active and either force is set or o is set.
-            socket = (releasedConnection != null && j == null && (force || o))
-                    ? f() : null;
-            // If i is still set, f() did not run, so nothing was released and nothing should be
+            releasedConnection = connection;
+            // Released only when no exchange is active and force or noMoreExchanges is set.
+            socket = (releasedConnection != null && exchange == null && (force || noMoreExchanges))
+                    ? releaseConnectionNoEvents() : null;
+            // If connection is still set, nothing was released and nothing should be
             // reported.
-            if (i != null) { // The connection wasn't released.
+            if (connection != null) { // The connection wasn't released.
                 releasedConnection = null;
             }
-            callEnd = o && j == null;
+            callEnd = noMoreExchanges && exchange == null;
         }
-        // Closed outside the lock; socket is null unless f() evicted the connection.
+        // Closed outside the lock; socket is null unless the connection was evicted.
         ai.c_2.e(socket);
         if (releasedConnection != null) {
-            d.getClass();
+            eventListener.getClass();
         }
         if (callEnd) {
             boolean callFailed = e != null;
-            if (!n && this.e.l()) {
+            if (!timeoutEarlyExit && this.timeout.l()) {
                 InterruptedIOException ioe = new InterruptedIOException("timeout");
                 if (e != null) {
                     ioe.initCause(e);
@@ -170,9 +170,9 @@ public final class i_2 {
                 e = ioe;
             }
             if (callFailed) {
-                d.getClass();
+                eventListener.getClass();
             } else {
-                d.getClass();
+                eventListener.getClass();
             }
         }
         return e;
@@ -182,23 +182,23 @@ public final class i_2 {
      * Marks that this call makes no more exchanges and releases its connection if it's no longer
      * in use.
      */
-    public final IOException e(IOException e) {
-        // Set under the lock before d() so d() sees the call as ending.
-        synchronized (b) {
-            o = true;
+    public final IOException noMoreExchanges(IOException e) {
+        // Set under the lock before maybeReleaseConnection() so it sees the call as ending.
+        synchronized (pool) {
+            noMoreExchanges = true;
         }
-        return d(e, false);
+        return maybeReleaseConnection(e, false);
     }
 
     /**
      * Detaches this call from its connection. Returns the connection's socket if the pool evicted
      * the now idle connection, so the caller can close it.
      */
-    public final Socket f() {
+    public final Socket releaseConnectionNoEvents() {
         // Find the index of this call on its connection.
-        List<Reference<i_2>> pList = i.p;
-        // Precondition: the caller holds b and i is non-null; this call must appear in i.p, or an
-        // IllegalStateException is thrown.
+        List<Reference<Transmitter>> pList = connection.p;
+        // Precondition: the caller holds pool and connection is non-null; this call must appear in
+        // connection.p, or an IllegalStateException is thrown.
         int index = -1;
         for (int i = 0, size = pList.size(); i < size; i++) {
             if (pList.get(i).get() == this) {
@@ -210,22 +210,22 @@ public final class i_2 {
             throw new IllegalStateException();
         }
         // Unlink *this* from the connection
-        f released = i;
+        f released = connection;
         pList.remove(index);
-        i = null;
+        connection = null;
         if (pList.isEmpty()) {
             // Marks when the connection became idle, as its last call just left.
             released.q = System.nanoTime();
             // The connection is idle now: wake up the pool, or evict it when it can't be pooled.
             boolean evicted;
-            // A connection is kept only when its k is false and b.a is non-zero; the notify wakes
-            // threads waiting on b. Otherwise it leaves b.d and its socket is returned for
+            // A connection is kept only when k is false and pool.a is non-zero; the notify wakes
+            // threads waiting on pool. Otherwise it leaves pool.d and its socket is returned for
             // closing.
-            if (!released.k && b.a != 0) {
-                b.notifyAll();
+            if (!released.k && pool.a != 0) {
+                pool.notifyAll();
                 evicted = false;
             } else {
-                b.d.remove(released);
+                pool.d.remove(released);
                 evicted = true;
             }
             if (evicted) {
@@ -238,10 +238,10 @@ public final class i_2 {
     /**
      * A weak reference to a call that also carries an extra value a.
      */
-    public static final class b_2 extends WeakReference<i_2> {
+    public static final class TransmitterReference extends WeakReference<Transmitter> {
         public final Object a;
 
-        public b_2(i_2 referent, Object a) {
+        public TransmitterReference(Transmitter referent, Object a) {
             super(referent);
             this.a = a;
         }
