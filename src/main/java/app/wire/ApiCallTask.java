@@ -53,14 +53,12 @@ public abstract class ApiCallTask {
 
     public final void setFailure(Status status) {
         this.completed = true;
-        Object result = null;
-        this.resultListener.onComplete(result, status);
+        this.resultListener.onComplete(null, status);
     }
 
     public final void setResult(Object result) {
         this.completed = true;
         this.result = result;
-        Status status = null;
-        this.resultListener.onComplete(result, status);
+        this.resultListener.onComplete(result, null);
     }
 }

@@ -9,8 +9,7 @@ public final class ImmutableStringMap {
     public final Map map;
 
     static {
-        ImmutableStringMap tagMap = new ImmutableStringMap(Collections.unmodifiableMap(new HashMap()));
-        EMPTY = tagMap;
+        EMPTY = new ImmutableStringMap(Collections.unmodifiableMap(new HashMap()));
     }
 
     @Override

@@ -6,8 +6,7 @@ public final class StringIterator implements Iterator<String> {
     public final Iterator<String> iter;
 
     public StringIterator(StringListWrapper list) {
-        Iterator<String> iterator = list.items.iterator();
-        this.iter = iterator;
+        this.iter = list.items.iterator();
     }
 
     @Override // java.util.Iterator
@@ -17,7 +16,7 @@ public final class StringIterator implements Iterator<String> {
 
     @Override // java.util.Iterator
     public final String next() {
-        return (String) this.iter.next();
+        return this.iter.next();
     }
 
     @Override // java.util.Iterator
