@@ -52,7 +52,7 @@ public final class ViewUtils {
         };
     }
 
-    public static void setLeftTopRightBottom(View view, int i, int i2, int i3, int i4) {
-        impl.setLeftTopRightBottom(view, i, i2, i3, i4);
+    public static void setLeftTopRightBottom(View view, int left, int top, int right, int bottom) {
+        impl.setLeftTopRightBottom(view, left, top, right, bottom);
     }
 }
