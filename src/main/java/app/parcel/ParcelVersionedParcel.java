@@ -41,14 +41,14 @@ public final class ParcelVersionedParcel extends VersionedParcel {
 
     @Override
     public final byte[] readByteArray() {
-        int _length = this.parcel.readInt();
+        int length = this.parcel.readInt();
         // A negative length stands for null, matching the -1 that writeByteArray writes.
-        if (_length < 0) {
+        if (length < 0) {
             return null;
         }
-        byte[] _arr = new byte[_length];
-        this.parcel.readByteArray(_arr);
-        return _arr;
+        byte[] bytes = new byte[length];
+        this.parcel.readByteArray(bytes);
+        return bytes;
     }
 
     @Override
@@ -62,8 +62,7 @@ public final class ParcelVersionedParcel extends VersionedParcel {
         // so 10 sorts before 9. The scan stops once the next id's text sorts after the requested
         // one.
         while (true) {
-            int _position = this.position;
-            if (_position >= this.endPosition) {
+            if (this.position >= this.endPosition) {
                 break;
             }
             int _nextKey = this.nextKey;
@@ -153,13 +152,13 @@ public final class ParcelVersionedParcel extends VersionedParcel {
      * afterwards. A currentKey of -1 means no field is open.
      */
     public final void patchFieldSize() {
-        int i = this.currentKey;
-        if (i >= 0) {
-            int position2 = this.positions.get(i);
-            int _position = this.parcel.dataPosition();
-            this.parcel.setDataPosition(position2);
-            this.parcel.writeInt(_position - position2);
-            this.parcel.setDataPosition(_position);
+        int fieldId = this.currentKey;
+        if (fieldId >= 0) {
+            int headerPosition = this.positions.get(fieldId);
+            int fieldEnd = this.parcel.dataPosition();
+            this.parcel.setDataPosition(headerPosition);
+            this.parcel.writeInt(fieldEnd - headerPosition);
+            this.parcel.setDataPosition(fieldEnd);
         }
     }
 
@@ -169,15 +168,15 @@ public final class ParcelVersionedParcel extends VersionedParcel {
         this(in, in.dataPosition(), in.dataSize(), "", new CacheMap<String, Method>(), new CacheMap<String, Method>(), new CacheMap<String, Class>());
     }
 
-    public ParcelVersionedParcel(Parcel parcel2, int start, int end, String prefix2, CacheMap<String, Method> readCache, CacheMap<String, Method> writeCache, CacheMap<String, Class> outputCache) {
+    public ParcelVersionedParcel(Parcel parcel, int start, int end, String prefix, CacheMap<String, Method> readCache, CacheMap<String, Method> writeCache, CacheMap<String, Class> outputCache) {
         super(readCache, writeCache, outputCache);
         // -1 means no field has been opened or read yet.
         this.currentKey = -1;
         this.nextKey = -1;
-        this.parcel = parcel2;
+        this.parcel = parcel;
         this.startPosition = start;
         this.endPosition = end;
         this.position = start;
-        this.prefix = prefix2;
+        this.prefix = prefix;
     }
 }
