@@ -44,9 +44,9 @@ public final class ActionConsumer implements Consumer {
     public final int kind;
     public final Object target;
 
-    public ActionConsumer(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ActionConsumer(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -24,8 +24,8 @@ import com.smaato.sdk.video.vast.tracking.macro.DiMacros;
 public final class DiFactory implements ClassFactory {
     public final int kind;
 
-    public DiFactory(int i) {
-        this.kind = i;
+    public DiFactory(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -22,8 +22,8 @@ import com.smaato.sdk.video.vast.tracking.macro.DiMacros;
 public final class DiFactoryFallback implements ClassFactory {
     public final int kind;
 
-    public DiFactoryFallback(int i) {
-        this.kind = i;
+    public DiFactoryFallback(int kind) {
+        this.kind = kind;
     }
 
     @Override

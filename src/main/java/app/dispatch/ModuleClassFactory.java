@@ -12,9 +12,9 @@ public final class ModuleClassFactory implements ClassFactory {
     public final int kind;
     public final Object target;
 
-    public ModuleClassFactory(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ModuleClassFactory(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

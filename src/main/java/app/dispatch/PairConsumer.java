@@ -14,10 +14,10 @@ public final class PairConsumer implements Consumer {
     public final int kind;
     public final Object target;
 
-    public PairConsumer(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.extra = obj2;
+    public PairConsumer(int kind, Object target, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
     }
 
     @Override

@@ -43,9 +43,9 @@ public final class ViewEventConsumer implements Consumer {
     public final int kind;
     public final Object target;
 
-    public ViewEventConsumer(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ViewEventConsumer(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

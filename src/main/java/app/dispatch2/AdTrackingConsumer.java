@@ -23,8 +23,8 @@ public final class AdTrackingConsumer implements Consumer {
     // Selects which action accept() performs.
     public final int kind;
 
-    public AdTrackingConsumer(int n) {
-        this.kind = n;
+    public AdTrackingConsumer(int kind) {
+        this.kind = kind;
     }
 
     @Override

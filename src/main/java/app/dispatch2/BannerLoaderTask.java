@@ -21,10 +21,10 @@ public final class BannerLoaderTask implements Runnable {
      * The first object is the target and the second is the argument; for kind 1 these are a
      * Context and an Intent.
      */
-    public BannerLoaderTask(int n, Object object, Object object2) {
-        this.kind = n;
-        this.target = object;
-        this.second = object2;
+    public BannerLoaderTask(int kind, Object target, Object second) {
+        this.kind = kind;
+        this.target = target;
+        this.second = second;
     }
 
     @Override

@@ -21,10 +21,10 @@ public final class BannerPresenterConsumer implements Consumer {
     public final Object owner;
     public final Object presenter;
 
-    public BannerPresenterConsumer(int n, Object object, Object object2) {
-        this.kind = n;
-        this.owner = object;
-        this.presenter = object2;
+    public BannerPresenterConsumer(int kind, Object owner, Object presenter) {
+        this.kind = kind;
+        this.owner = owner;
+        this.presenter = presenter;
     }
 
     @Override

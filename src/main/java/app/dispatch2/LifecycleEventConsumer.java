@@ -23,8 +23,8 @@ public final class LifecycleEventConsumer implements Consumer {
     // Selects which action accept() performs.
     public final int kind;
 
-    public LifecycleEventConsumer(int n) {
-        this.kind = n;
+    public LifecycleEventConsumer(int kind) {
+        this.kind = kind;
     }
 
     @Override

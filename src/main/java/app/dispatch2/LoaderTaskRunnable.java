@@ -19,9 +19,9 @@ public final class LoaderTaskRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public LoaderTaskRunnable(int n, Object object) {
-        this.kind = n;
-        this.target = object;
+    public LoaderTaskRunnable(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -23,8 +23,8 @@ public final class ViewActionConsumer implements Consumer {
     // Selects which action accept() performs.
     public final int kind;
 
-    public ViewActionConsumer(int n) {
-        this.kind = n;
+    public ViewActionConsumer(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -22,8 +22,8 @@ public final class ViewEventConsumer implements Consumer {
     // Selects which action accept() performs.
     public final int kind;
 
-    public ViewEventConsumer(int n) {
-        this.kind = n;
+    public ViewEventConsumer(int kind) {
+        this.kind = kind;
     }
 
     @Override

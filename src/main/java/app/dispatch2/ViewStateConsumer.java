@@ -27,8 +27,8 @@ public final class ViewStateConsumer implements Consumer {
     // Selects which action accept() performs.
     public final int kind;
 
-    public ViewStateConsumer(int n) {
-        this.kind = n;
+    public ViewStateConsumer(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -7,9 +7,9 @@ import crypto.KeyMaterial;
 public final class KeyManagerFactory extends PrimitiveCreator {
     public final int type;
 
-    public KeyManagerFactory(int i, Class cls) {
+    public KeyManagerFactory(int type, Class cls) {
         super(cls);
-        this.type = i;
+        this.type = type;
     }
 
     @Override

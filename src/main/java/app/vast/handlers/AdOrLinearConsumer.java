@@ -23,13 +23,13 @@ public final class AdOrLinearConsumer implements Consumer {
 
     public final List adParseErrors;
 
-    public AdOrLinearConsumer(RegistryXmlParser xmlPullParserWrapper, Object obj, ArrayList adParseErrors, int kind) {
+    public AdOrLinearConsumer(RegistryXmlParser parser, Object builder, ArrayList adParseErrors, int kind) {
         super();
         this.kind = kind;
-        this.parser = xmlPullParserWrapper;
+        this.parser = parser;
         // The builder is stored untyped. It must be an Ad.Builder when kind is 0 and a
         // Linear.Builder otherwise, or accept throws ClassCastException.
-        this.builder = obj;
+        this.builder = builder;
         this.adParseErrors = adParseErrors;
     }
 
