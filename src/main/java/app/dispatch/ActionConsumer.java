@@ -136,28 +136,28 @@ public final class ActionConsumer implements Consumer {
                 VideoModuleInterface.z((VideoModuleInterface) this.target, (DiRegistry) obj);
                 return;
             case 16:
-                Creative.Builder builder2 = (Creative.Builder) this.target;
-                builder2.setSequence((Integer) obj);
+                Creative.Builder creativeBuilder = (Creative.Builder) this.target;
+                creativeBuilder.setSequence((Integer) obj);
                 return;
             case 17:
-                Icon.Builder builder3 = (Icon.Builder) this.target;
-                builder3.setWidth((Float) obj);
+                Icon.Builder iconBuilder = (Icon.Builder) this.target;
+                iconBuilder.setWidth((Float) obj);
                 return;
             case 18:
-                InLine.Builder builder4 = (InLine.Builder) this.target;
-                builder4.setAdTitle((String) obj);
+                InLine.Builder inLineBuilder = (InLine.Builder) this.target;
+                inLineBuilder.setAdTitle((String) obj);
                 return;
             case 19:
-                JavaScriptResource.Builder builder5 = (JavaScriptResource.Builder) this.target;
-                builder5.setBrowserOptional((String) obj);
+                JavaScriptResource.Builder scriptBuilder = (JavaScriptResource.Builder) this.target;
+                scriptBuilder.setBrowserOptional((String) obj);
                 return;
             case 20:
-                Linear.Builder builder6 = (Linear.Builder) this.target;
-                builder6.setDuration((String) obj);
+                Linear.Builder linearBuilder = (Linear.Builder) this.target;
+                linearBuilder.setDuration((String) obj);
                 return;
             case 21:
-                StaticResource.Builder builder7 = (StaticResource.Builder) this.target;
-                builder7.setCreativeType((StaticResource.CreativeType) obj);
+                StaticResource.Builder resourceBuilder = (StaticResource.Builder) this.target;
+                resourceBuilder.setCreativeType((StaticResource.CreativeType) obj);
                 return;
             default:
                 VideoPlayerView.l(

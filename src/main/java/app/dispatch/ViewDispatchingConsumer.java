@@ -210,7 +210,7 @@ public final class ViewDispatchingConsumer implements Consumer<Object> {
 
             case 23: {
                 final SurfaceHolder surfaceHolder = (SurfaceHolder) target;
-                final VastSurfaceHolder.OnSurfaceAvailableListener lsnr = (VastSurfaceHolder.OnSurfaceAvailableListener) arg;
+                final VastSurfaceHolder.OnSurfaceAvailableListener listener = (VastSurfaceHolder.OnSurfaceAvailableListener) arg;
                 final Surface surface = surfaceHolder.getSurface();
                 // Without a surface the listener is never called, so it only hears about a surface
                 // that exists.
@@ -218,7 +218,7 @@ public final class ViewDispatchingConsumer implements Consumer<Object> {
                 // Size comes from the holder's current frame; for example, a frame of 0,0 to
                 // 1280,720 reports 1280 by 720.
                 final Rect frame = surfaceHolder.getSurfaceFrame();
-                lsnr.onSurfaceAvailable(surface, frame.width(), frame.height());
+                listener.onSurfaceAvailable(surface, frame.width(), frame.height());
                 break;
             }
 

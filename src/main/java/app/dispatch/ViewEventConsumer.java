@@ -83,14 +83,14 @@ public final class ViewEventConsumer implements Consumer {
             case 7:
                 RewardedCsmAdPresenterImpl.a rewardedNetworkListener =
                         (RewardedCsmAdPresenterImpl.a) this.target;
-                CsmAdPresenter.Listener listener2 = (CsmAdPresenter.Listener) obj;
-                listener2.onAdFailedToLoad(rewardedNetworkListener.this$0);
+                CsmAdPresenter.Listener rewardedListener = (CsmAdPresenter.Listener) obj;
+                rewardedListener.onAdFailedToLoad(rewardedNetworkListener.this$0);
                 return;
             case 8:
                 com.smaato.sdk.richmedia.ad.a_2.c_2 presenterListener =
                         (com.smaato.sdk.richmedia.ad.a_2.c_2) this.target;
-                BannerAdPresenter.Listener listener3 = (BannerAdPresenter.Listener) obj;
-                listener3.onAdUnload(presenterListener.this$0);
+                BannerAdPresenter.Listener bannerListener = (BannerAdPresenter.Listener) obj;
+                bannerListener.onAdUnload(presenterListener.this$0);
                 return;
             case 9:
                 RepeatableActionScheduler.a scheduledAction =
@@ -121,33 +121,33 @@ public final class ViewEventConsumer implements Consumer {
                 builder.setAdType((String) obj);
                 return;
             case 15:
-                Advertiser.Builder builder2 = (Advertiser.Builder) this.target;
-                builder2.setId((String) obj);
+                Advertiser.Builder advertiserBuilder = (Advertiser.Builder) this.target;
+                advertiserBuilder.setId((String) obj);
                 return;
             case 16:
-                Companion.Builder builder3 = (Companion.Builder) this.target;
-                builder3.setCompanionClickThrough((String) obj);
+                Companion.Builder companionBuilder = (Companion.Builder) this.target;
+                companionBuilder.setCompanionClickThrough((String) obj);
                 return;
             case 17:
-                Icon.Builder builder4 = (Icon.Builder) this.target;
-                builder4.setOffset((String) obj);
+                Icon.Builder iconBuilder = (Icon.Builder) this.target;
+                iconBuilder.setOffset((String) obj);
                 return;
             case 18:
-                Linear.Builder builder5 = (Linear.Builder) this.target;
-                builder5.setSkipOffset((String) obj);
+                Linear.Builder linearBuilder = (Linear.Builder) this.target;
+                linearBuilder.setSkipOffset((String) obj);
                 return;
             case 19:
-                MediaFile.Builder builder6 = (MediaFile.Builder) this.target;
+                MediaFile.Builder mediaFileBuilder = (MediaFile.Builder) this.target;
                 Boolean maintainAspectRatio = (Boolean) obj;
-                builder6.setMaintainAspectRatio(maintainAspectRatio);
+                mediaFileBuilder.setMaintainAspectRatio(maintainAspectRatio);
                 return;
             case 20:
-                VastBeacon.Builder builder7 = (VastBeacon.Builder) this.target;
-                builder7.setId((String) obj);
+                VastBeacon.Builder beaconBuilder = (VastBeacon.Builder) this.target;
+                beaconBuilder.setId((String) obj);
                 return;
             case 21:
-                Wrapper.Builder builder8 = (Wrapper.Builder) this.target;
-                builder8.setCreatives((List) obj);
+                Wrapper.Builder wrapperBuilder = (Wrapper.Builder) this.target;
+                wrapperBuilder.setCreatives((List) obj);
                 return;
             case 22:
                 VideoPlayer videoPlayer = (VideoPlayer) this.target;
