@@ -119,37 +119,37 @@ public final class AdBuilderCallbackConsumer implements Consumer {
                 MraidPresenterImpl.k((Whatever) target, (Consumer) param);
                 break;
             case 16:
-                RichMediaHtmlUtils.b((StringBuilder) target, (java.lang.Integer) param);
+                RichMediaHtmlUtils.b((StringBuilder) target, (Integer) param);
                 break;
             case 17:
                 ResizeManager resizeManager = (ResizeManager) target;
-                ((com.smaato.sdk.richmedia.widget.ResizeManager.Listener) param).onCloseClicked(resizeManager.d.getCloseButton());
+                ((ResizeManager.Listener) param).onCloseClicked(resizeManager.d.getCloseButton());
                 break;
             case 18:
                 RewardedVideoAdPresenter.d((RewardedVideoAdPresenter) target, (RewardedAdPresenter.Listener) param);
                 break;
             case 19:
-                ((AdParameters.Builder) target).setParameters((java.lang.String) param);
+                ((AdParameters.Builder) target).setParameters((String) param);
                 break;
             case 20:
-                ((Companion.Builder) target).setWidth((java.lang.Float) param);
+                ((Companion.Builder) target).setWidth((Float) param);
                 break;
             case 21:
-                ((Icon.Builder) target).setPxRatio((java.lang.Float) param);
+                ((Icon.Builder) target).setPxRatio((Float) param);
                 break;
             case 22:
-                ((InLine.Builder) target).setAdServingId((java.lang.String) param);
+                ((InLine.Builder) target).setAdServingId((String) param);
                 break;
             case 23:
-                ((MediaFile.Builder) target).setBitrate((java.lang.Integer) param);
+                ((MediaFile.Builder) target).setBitrate((Integer) param);
                 break;
             case 24:
-                ((VastTree.Builder) target).setVersion((java.lang.String) param);
+                ((VastTree.Builder) target).setVersion((String) param);
                 break;
             // default handles every index not listed, including negatives and anything from 25 up.
             // param must then be a Boolean.
             default:
-                ((Wrapper.Builder) target).setAllowMultipleAds((java.lang.Boolean) param);
+                ((Wrapper.Builder) target).setAllowMultipleAds((Boolean) param);
                 break;
         }
     }

@@ -67,7 +67,7 @@ public final class AdCallbackConsumer implements Consumer {
                 BannerCsmModuleInterface.k((BannerCsmModuleInterface) target, (DiRegistry) param);
                 break;
             case 2:
-                BannerView.i((BannerView) target, (com.smaato.sdk.banner.widget.BannerView.EventListener) param);
+                BannerView.i((BannerView) target, (BannerView.EventListener) param);
                 break;
             case 3:
                 BannerViewLoader.q((BannerError) target, (BannerView) param);
@@ -112,13 +112,13 @@ public final class AdCallbackConsumer implements Consumer {
             case 13:
                 // Here a plain Rect is the bound value and the callback arrives as param, the
                 // reverse of the presenter cases.
-                MraidInteractor.i((Rect) target, (com.smaato.sdk.richmedia.mraid.interactor.MraidInteractor.Callback) param);
+                MraidInteractor.i((Rect) target, (MraidInteractor.Callback) param);
                 break;
             case 14:
-                MraidInteractor.a((PlacementType) target, (com.smaato.sdk.richmedia.mraid.interactor.MraidInteractor.Callback) param);
+                MraidInteractor.a((PlacementType) target, (MraidInteractor.Callback) param);
                 break;
             case 15:
-                RichMediaHtmlUtils.c((StringBuilder) target, (java.lang.Boolean) param);
+                RichMediaHtmlUtils.c((StringBuilder) target, (Boolean) param);
                 break;
             case 16:
                 InterstitialVideoAdPresenter.e((InterstitialVideoAdPresenter) target, (InterstitialAdPresenter.Listener) param);
@@ -130,16 +130,16 @@ public final class AdCallbackConsumer implements Consumer {
                 VideoModuleInterface.a((VideoModuleInterface) target, (DiRegistry) param);
                 break;
             case 19:
-                ((Companion.Builder) target).setExpandedWidth((java.lang.Float) param);
+                ((Companion.Builder) target).setExpandedWidth((Float) param);
                 break;
             case 20:
-                ((Tracking.Builder) target).setUrl((java.lang.String) param);
+                ((Tracking.Builder) target).setUrl((String) param);
                 break;
             case 21:
-                ((Verification.Builder) target).setVerificationParameters((java.lang.String) param);
+                ((Verification.Builder) target).setVerificationParameters((String) param);
                 break;
             case 22:
-                ((Wrapper.Builder) target).setBlockedAdCategories((java.lang.String) param);
+                ((Wrapper.Builder) target).setBlockedAdCategories((String) param);
                 break;
             case 23:
                 SystemMediaPlayer.e((SystemMediaPlayer) target, (VideoPlayer.OnVolumeChangeListener) param);

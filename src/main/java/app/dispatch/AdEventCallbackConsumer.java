@@ -59,7 +59,7 @@ public final class AdEventCallbackConsumer implements Consumer {
                 ((RichMediaVisibilityTracker) param).requestStartTracking();
                 break;
             case 6:
-                ((com.smaato.sdk.richmedia.mraid.interactor.MraidInteractor.Callback) param).processLoadCompleted();
+                ((MraidInteractor.Callback) param).processLoadCompleted();
                 break;
             case 7:
                 ((MraidInteractor.Callback) param).processVisibilityParamsCheck();

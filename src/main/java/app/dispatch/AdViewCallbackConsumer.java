@@ -138,7 +138,7 @@ public final class AdViewCallbackConsumer implements Consumer {
                 break;
             case 20:
                 ResizeManager resizeManager = (ResizeManager) target;
-                ((com.smaato.sdk.richmedia.widget.ResizeManager.Listener) param).onResized(resizeManager.d.getCloseButton());
+                ((ResizeManager.Listener) param).onResized(resizeManager.d.getCloseButton());
                 break;
             case 21:
                 InterstitialVideoAdPresenter.d((InterstitialVideoAdPresenter) target, (InterstitialAdPresenter.Listener) param);
@@ -147,14 +147,14 @@ public final class AdViewCallbackConsumer implements Consumer {
                 RewardedVideoAdPresenter.j((RewardedVideoAdPresenter) target, (RewardedAdPresenter.Listener) param);
                 break;
             case 23:
-                ((Creative.Builder) target).setId((java.lang.String) param);
+                ((Creative.Builder) target).setId((String) param);
                 break;
             case 24:
-                ((JavaScriptResource.Builder) target).setApiFramework((java.lang.String) param);
+                ((JavaScriptResource.Builder) target).setApiFramework((String) param);
                 break;
             // default handles every index not listed, including negatives and anything from 25 up.
             default:
-                ((ViewableImpression.Builder) target).setId((java.lang.String) param);
+                ((ViewableImpression.Builder) target).setId((String) param);
                 break;
         }
     }
