@@ -30,9 +30,9 @@ public final class ViewUtils {
             }
 
             @Override
-            public final void set(Object object, Object object2) {
+            public final void set(Object object, Object value) {
                 View view = (View)object;
-                float floatValue = ((Float)object2).floatValue();
+                float floatValue = ((Float)value).floatValue();
                 ViewUtils.impl.setTransitionAlpha(view, floatValue);
             }
         };
@@ -44,9 +44,9 @@ public final class ViewUtils {
             }
 
             @Override
-            public final void set(Object object, Object object2) {
+            public final void set(Object object, Object value) {
                 View view = (View)object;
-                Rect rect = (Rect)object2;
+                Rect rect = (Rect)value;
                 ViewSupport.Api18Impl.setClipBounds(view, rect);
             }
         };
