@@ -9,8 +9,8 @@ public final class TtlExpiryListener implements AdInteractor.TtlListener {
     public final int kind;
     public final BaseAdPresenter presenter;
 
-    public TtlExpiryListener(BaseAdPresenter baseAdPresenter, int i) {
-        this.kind = i;
+    public TtlExpiryListener(BaseAdPresenter baseAdPresenter, int kind) {
+        this.kind = kind;
         this.presenter = baseAdPresenter;
     }
 

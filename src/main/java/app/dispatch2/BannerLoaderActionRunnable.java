@@ -11,8 +11,8 @@ public final class BannerLoaderActionRunnable implements Runnable {
     public final int kind;
     public final BannerViewLoader loader;
 
-    public BannerLoaderActionRunnable(BannerViewLoader bannerViewLoader, int n) {
-        this.kind = n;
+    public BannerLoaderActionRunnable(BannerViewLoader bannerViewLoader, int kind) {
+        this.kind = kind;
         this.loader = bannerViewLoader;
     }
 

@@ -11,8 +11,8 @@ public final class BannerLoaderRunnable implements Runnable {
     public final int kind;
     public final BannerViewLoader loader;
 
-    public BannerLoaderRunnable(BannerViewLoader bannerViewLoader, int n) {
-        this.kind = n;
+    public BannerLoaderRunnable(BannerViewLoader bannerViewLoader, int kind) {
+        this.kind = kind;
         this.loader = bannerViewLoader;
     }
 

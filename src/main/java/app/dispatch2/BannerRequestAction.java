@@ -14,8 +14,8 @@ public final class BannerRequestAction implements Action1 {
     public final int kind;
     public final BannerViewLoader loader;
 
-    public BannerRequestAction(BannerViewLoader bannerViewLoader, int n) {
-        this.kind = n;
+    public BannerRequestAction(BannerViewLoader bannerViewLoader, int kind) {
+        this.kind = kind;
         this.loader = bannerViewLoader;
     }
 
