@@ -30,9 +30,8 @@ public final class ViewActionConsumer implements Consumer {
     @Override
     public final void accept(Object object) {
         // Any kind outside 0 to 13, including negatives, takes the default branch.
-        int n = this.kind;
         boolean muted = false;
-        switch (n) {
+        switch (this.kind) {
             default: {
                 com.smaato.sdk.video.vast.player.b_2 playerHolder = (com.smaato.sdk.video.vast.player.b_2)object;
                 // Toggles mute. Only an exact 0.0f counts as muted and is raised to 1.0f; any
