@@ -30,9 +30,9 @@ public final class ViewUtils {
             }
 
             @Override
-            public final void set(Object object, Object object2) {
+            public final void set(Object object, Object value) {
                 View view = (View)object;
-                float floatValue = ((Float)object2).floatValue();
+                float floatValue = ((Float)value).floatValue();
                 ViewUtils.impl.setTransitionAlpha(view, floatValue);
             }
         };
@@ -44,15 +44,15 @@ public final class ViewUtils {
             }
 
             @Override
-            public final void set(Object object, Object object2) {
+            public final void set(Object object, Object value) {
                 View view = (View)object;
-                Rect rect = (Rect)object2;
+                Rect rect = (Rect)value;
                 ViewSupport.Api18Impl.setClipBounds(view, rect);
             }
         };
     }
 
-    public static void setLeftTopRightBottom(View view, int i, int i2, int i3, int i4) {
-        impl.setLeftTopRightBottom(view, i, i2, i3, i4);
+    public static void setLeftTopRightBottom(View view, int left, int top, int right, int bottom) {
+        impl.setLeftTopRightBottom(view, left, top, right, bottom);
     }
 }

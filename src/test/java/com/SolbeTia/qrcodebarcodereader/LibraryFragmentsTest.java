@@ -43,7 +43,7 @@ import app.util.ViewUtils;
 import ci.c_2;
 import ci.f;
 import ci.g_2;
-import ci.i_2;
+import ci.Transmitter;
 import load.ResourceTransform;
 import okhttp3.q_2;
 import persistence.LocalFileStore;
@@ -187,11 +187,11 @@ public class LibraryFragmentsTest {
     public void headerParsersAnswerInOrder() throws Exception {
         List<ImageHeaderParser> parsers = Arrays.asList(parser(0x89, ImageType.PNG, 1), parser(0xFF, ImageType.JPEG, 6));
         // PushbackInputStream cannot rewind, so the fragment wraps it; each parser sees the first byte.
-        assertEquals(6, com.bumptech.glide.load.a_2.a(null, new PushbackInputStream(new ByteArrayInputStream(new byte[]{(byte) 0xFF})), parsers));
-        assertEquals(ImageType.JPEG, com.bumptech.glide.load.a_2.b(null, new PushbackInputStream(new ByteArrayInputStream(new byte[]{(byte) 0xFF})), parsers));
-        assertEquals(-1, com.bumptech.glide.load.a_2.a(null, new ByteArrayInputStream(new byte[]{0}), parsers));
-        assertEquals(ImageType.UNKNOWN, com.bumptech.glide.load.a_2.b(null, new ByteArrayInputStream(new byte[]{0}), parsers));
-        assertEquals(-1, com.bumptech.glide.load.a_2.a(null, null, parsers));
+        assertEquals(6, com.bumptech.glide.load.ImageHeaderParserUtils.getOrientation(null, new PushbackInputStream(new ByteArrayInputStream(new byte[]{(byte) 0xFF})), parsers));
+        assertEquals(ImageType.JPEG, com.bumptech.glide.load.ImageHeaderParserUtils.getType(null, new PushbackInputStream(new ByteArrayInputStream(new byte[]{(byte) 0xFF})), parsers));
+        assertEquals(-1, com.bumptech.glide.load.ImageHeaderParserUtils.getOrientation(null, new ByteArrayInputStream(new byte[]{0}), parsers));
+        assertEquals(ImageType.UNKNOWN, com.bumptech.glide.load.ImageHeaderParserUtils.getType(null, new ByteArrayInputStream(new byte[]{0}), parsers));
+        assertEquals(-1, com.bumptech.glide.load.ImageHeaderParserUtils.getOrientation(null, null, parsers));
     }
 
     static final class Options extends RequestOptions<Options> {
@@ -249,22 +249,22 @@ public class LibraryFragmentsTest {
             f connection = new f();
             connection.e = new Socket();
             pool.d.add(connection);
-            i_2 call = new i_2(client, null);
-            call.i = connection;
-            connection.p.add(new i_2.b_2(call, null));
+            Transmitter call = new Transmitter(client, null);
+            call.connection = connection;
+            connection.p.add(new Transmitter.TransmitterReference(call, null));
 
             c_2 exchange = new c_2(connection, () -> { });
-            call.j = exchange;
-            assertNull(call.c(exchange, true, false, null));
-            assertSame(exchange, call.j);
-            call.c(exchange, false, true, null);
-            assertNull(call.j);
+            call.exchange = exchange;
+            assertNull(call.exchangeMessageDone(exchange, true, false, null));
+            assertSame(exchange, call.exchange);
+            call.exchangeMessageDone(exchange, false, true, null);
+            assertNull(call.exchange);
             assertEquals(1, connection.m);
             // Exchange done, but the call may make more: the connection stays held.
-            assertSame(connection, call.i);
+            assertSame(connection, call.connection);
 
-            call.e(null);
-            assertNull(call.i);
+            call.noMoreExchanges(null);
+            assertNull(call.connection);
             assertTrue(connection.p.isEmpty());
             // An idle connection stays pooled; a pool that keeps none evicts it and closes its socket.
             assertEquals(maxIdle != 0, pool.d.contains(connection));
