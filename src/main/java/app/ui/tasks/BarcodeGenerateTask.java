@@ -7,15 +7,15 @@ import android.view.View;
 
 import com.SolbeTia.qrcodebarcodereader.R;
 import com.SolbeTia.qrcodebarcodereader.activity.BarcodeCreate;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.Writer;
 import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.oned.Code128Writer;
 
 import java.util.EnumMap;
 import java.util.Map;
-
-import encoding.CodeFormat;
-import encoding.EncodeHint;
-import grid.BitGrid;
-import linear.LinearCodeWriter;
 
 /**
  * Renders content as a CODE_128 barcode, then posts the bitmap to the activity's views on the UI
@@ -42,17 +42,17 @@ public final class BarcodeGenerateTask implements Runnable {
         }
 
         // The hints are built, but the writer is called without them.
-        final Map<EncodeHint, Object> hints = new EnumMap<>(EncodeHint.class);
-        hints.put(EncodeHint.CHARACTER_SET, "UTF-8");
-        hints.put(EncodeHint.MARGIN, 1);
+        final Map<EncodeHintType, Object> hints = new EnumMap<>(EncodeHintType.class);
+        hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");
+        hints.put(EncodeHintType.MARGIN, 1);
 
 
-        final LinearCodeWriter writer = new LinearCodeWriter();
+        final Writer writer = new Code128Writer();
         try {
             // The height is a quarter of the width, so a width of 400 gives a 400 by 100 request.
-            final BitGrid result = writer.encode(content, CodeFormat.CODE_128, width, width / 4, null);
-            final int height = result.height;
-            final int bitMatrixWidth = result.width;
+            final BitMatrix result = writer.encode(content, BarcodeFormat.CODE_128, width, width / 4, null);
+            final int height = result.getHeight();
+            final int bitMatrixWidth = result.getWidth();
             // The bitmap takes the grid's own size, which can differ from the requested width and
             // height.
             activity.activity.qrBitmap = Bitmap.createBitmap(bitMatrixWidth, height, Bitmap.Config.ARGB_8888);

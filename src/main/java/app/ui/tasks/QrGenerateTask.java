@@ -7,15 +7,14 @@ import android.view.View;
 
 import com.SolbeTia.qrcodebarcodereader.R;
 import com.SolbeTia.qrcodebarcodereader.activity.QRCreate;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.util.EnumMap;
 import java.util.Map;
-
-import encoding.CodeFormat;
-import encoding.EncodeHint;
-import grid.BitGrid;
-import qr.QrCodeWriter;
 
 /**
  * Renders content as a square QR code, then posts the bitmap to the activity's views on the UI
@@ -41,16 +40,16 @@ public final class QrGenerateTask implements Runnable {
             width = 260;
         }
 
-        final Map<EncodeHint, Object> hints = new EnumMap<>(EncodeHint.class);
-        hints.put(EncodeHint.CHARACTER_SET, "UTF-8");
-        hints.put(EncodeHint.MARGIN, 1);
-        final QrCodeWriter qrCodeWriter = new QrCodeWriter();
+        final Map<EncodeHintType, Object> hints = new EnumMap<>(EncodeHintType.class);
+        hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");
+        hints.put(EncodeHintType.MARGIN, 1);
+        final QRCodeWriter qrCodeWriter = new QRCodeWriter();
         try {
             // Width and height are the same value, so a measured width above one gives a 260 by
             // 260 request, with UTF-8 text and a margin of 1.
-            final BitGrid result = qrCodeWriter.encode(content, CodeFormat.QR_CODE, width, width, hints);
-            final int height = result.height;
-            final int bitMatrixWidth = result.width;
+            final BitMatrix result = qrCodeWriter.encode(content, BarcodeFormat.QR_CODE, width, width, hints);
+            final int height = result.getHeight();
+            final int bitMatrixWidth = result.getWidth();
             // RGB_565 has no alpha channel, which is enough because every pixel is either black or
             // white.
             activity.activity.qrBitmap = Bitmap.createBitmap(bitMatrixWidth, height, Bitmap.Config.RGB_565);
