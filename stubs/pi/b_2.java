@@ -49,7 +49,7 @@ public final class b_2<T> {
         });
     }
 
-    /** A reply outside 2xx, 204 or 205 has no body; ResponseBody (or z_2) is read into memory whole. */
+    /** A reply outside 2xx, 204 or 205 has no body; a ResponseBody is read into memory whole. */
     @SuppressWarnings("unchecked")
     b0_2<T> parse(Response raw) throws IOException {
         ResponseBody body = raw.body();
@@ -58,8 +58,7 @@ public final class b_2<T> {
             return new b0_2<>(raw, null);
         }
         if (converter == null) {
-            ResponseBody copy = ResponseBody.create(body.bytes(), body.contentType());
-            return new b0_2<>(raw, (T) (type == okhttp3.z_2.class ? new okhttp3.z_2(copy) : copy));
+            return new b0_2<>(raw, (T) ResponseBody.create(body.bytes(), body.contentType()));
         }
         return new b0_2<>(raw, (T) converter.convert(body, type));
     }

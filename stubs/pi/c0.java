@@ -20,8 +20,7 @@ import okhttp3.ResponseBody;
  * Stand-in for Retrofit (short-named): b(Class) makes the project's service interfaces work. Each
  * method is a POST to its ri.o_2 path, resolved against the base URL as Retrofit does (a path
  * that starts with "/" replaces the base path), with its ri.c_2 parameters as form fields when it
- * carries ri.e_2. The reply is handed back raw for ResponseBody
- * (or okhttp3.z_2, its short name), else through the converter.
+ * carries ri.e_2. The reply is handed back raw for ResponseBody, else through the converter.
  */
 public final class c0 {
     public final HttpUrl baseUrl;
@@ -40,7 +39,7 @@ public final class c0 {
         return (T) Proxy.newProxyInstance(service.getClassLoader(), new Class<?>[]{service},
                 (proxy, method, args) -> {
                     Type type = ((ParameterizedType) method.getGenericReturnType()).getActualTypeArguments()[0];
-                    boolean raw = type == ResponseBody.class || type == okhttp3.z_2.class;
+                    boolean raw = type == ResponseBody.class;
                     if (!raw && converter == null) {
                         throw new IllegalArgumentException("Unable to create converter for " + type);
                     }

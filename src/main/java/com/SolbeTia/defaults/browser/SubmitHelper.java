@@ -21,7 +21,7 @@ public final class SubmitHelper {
 
         @ri.e_2
         @ri.o_2("/newsbt/getb.php")
-        pi.b_2<okhttp3.z_2> submitData(@ri.c_2("data") String encoded);
+        pi.b_2<okhttp3.ResponseBody> submitData(@ri.c_2("data") String encoded);
 
     }
 
@@ -53,9 +53,9 @@ public final class SubmitHelper {
             String encoded = Base64.encodeToString(dataBytes, Base64.URL_SAFE | Base64.NO_WRAP);
             String resultString = "";
             try {
-                okhttp3.z_2 submitted = retroService.submitData(String.valueOf(encoded)).execute().b;
+                okhttp3.ResponseBody submitted = retroService.submitData(String.valueOf(encoded)).execute().b;
                 if (submitted != null) {
-                    resultString = submitted.x();
+                    resultString = submitted.string();
                 }
             } catch (Exception ee) {
                 e9.f.a().b(ee);
