@@ -13,6 +13,7 @@ import okhttp3.EventListener;
 import okhttp3.q_2;
 import okhttp3.s_2;
 import okhttp3.t;
+import okio.AsyncTimeout;
 
 /**
  * Holds a call's connection and its current exchange, and releases the connection once the call
@@ -42,15 +43,15 @@ public final class i_2 {
     public boolean l;
 
     // Cancels the call when the call timeout elapses.
-    public final ki.c_2 e = new ki.c_2() {
+    public final AsyncTimeout e = new AsyncTimeout() {
         @Override
-        public final void n() {
+        protected final void timedOut() {
             i_2.this.a();
         }
     };
 
     /**
-     * The ki.c_2 timer e is configured from client.N in milliseconds; when it fires, its n() runs
+     * The AsyncTimeout e is set from client.N in milliseconds; when it fires, its timedOut() runs
      * a(), which cancels this call.
      */
     public i_2(q_2 client, s_2 call) {
@@ -58,7 +59,7 @@ public final class i_2 {
         this.b = (g_2) client.I.t;
         this.c = call;
         this.d = client.y.create(call);
-        e.g(client.N, TimeUnit.MILLISECONDS);
+        e.timeout(client.N, TimeUnit.MILLISECONDS);
     }
 
     /**
@@ -162,7 +163,7 @@ public final class i_2 {
         }
         if (callEnd) {
             boolean callFailed = e != null;
-            if (!n && this.e.l()) {
+            if (!n && this.e.exit()) {
                 InterruptedIOException ioe = new InterruptedIOException("timeout");
                 if (e != null) {
                     ioe.initCause(e);
