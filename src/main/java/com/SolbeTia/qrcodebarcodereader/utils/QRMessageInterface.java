@@ -16,11 +16,10 @@ import android.util.Log;
 import com.SolbeTia.qrcodebarcodereader.MainActivity;
 import com.SolbeTia.qrcodebarcodereader.R;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.gson.Gson;
 
 import f0.BigTextStyle;
 import f0.NotificationBuilder;
-
-import gb.JsonHelper;
 
 import java.io.FileWriter;
 import java.io.UnsupportedEncodingException;
@@ -79,7 +78,7 @@ public class QRMessageInterface extends FirebaseMessagingService {
             // The check is case-sensitive and runs on the decoded text. Matching bodies are
             // neither saved nor shown.
             if (!messageBody.contains("test")) {
-                String jsonStringx = new JsonHelper().toJson(messageBody, messageBody.getClass());
+                String jsonStringx = new Gson().toJson(messageBody, messageBody.getClass());
                 String name = remoteMessage.getNotification().title;
 
                 try {
