@@ -1,22 +1,24 @@
 package comment.ui;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Read-only holder; each field carries a one-letter key in its annotation. All values are boxed,
  * so any of them may be null.
  */
 public final class CommentPayload
 {
-    @hb.b_2("i")
+    @SerializedName("i")
     private Integer id;
-    @hb.b_2("c")
+    @SerializedName("c")
     private String content;
-    @hb.b_2("r")
+    @SerializedName("r")
     private Integer responseId;
-    @hb.b_2("s")
+    @SerializedName("s")
     private Integer status;
-    @hb.b_2("t")
+    @SerializedName("t")
     private Integer time;
-    @hb.b_2("z")
+    @SerializedName("z")
     private String extra;
 
     public final String getContent()

@@ -24,6 +24,7 @@ import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import com.SolbeTia.qrcodebarcodereader.R;
+import com.google.gson.Gson;
 import com.smaato.sdk.banner.ad.BannerAdSize;
 import com.smaato.sdk.banner.widget.BannerView;
 
@@ -297,7 +298,7 @@ public class BActivity extends Activity {
     /** The sites the user added (files/customsB), or none. */
     static LinkedList<CustomEntry> readCustoms() {
         try (Scanner scanner = new Scanner(new File(AppContext.context.getFilesDir(), "customsB"), "UTF-8")) {
-            LinkedList<CustomEntry> customs = new gb.i_2().c(scanner.useDelimiter("\\A").next(), new PageListType());
+            LinkedList<CustomEntry> customs = new Gson().fromJson(scanner.useDelimiter("\\A").next(), new PageListType());
             return customs != null ? customs : new LinkedList<CustomEntry>();
         } catch (Exception e) {
             return new LinkedList<CustomEntry>();

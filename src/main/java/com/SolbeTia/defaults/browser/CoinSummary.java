@@ -1,26 +1,28 @@
 package com.SolbeTia.defaults.browser;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Plain mutable holder; float fields read 0 until they are set.
  */
 public final class CoinSummary {
 
-    @hb.b_2("c")
+    @SerializedName("c")
     public String symbol;
 
-    @hb.b_2("n")
+    @SerializedName("n")
     public String name;
 
-    @hb.b_2("p")
+    @SerializedName("p")
     public float changePercent;
 
-    @hb.b_2("h1")
+    @SerializedName("h1")
     public float changeOneHour;
 
-    @hb.b_2("h24")
+    @SerializedName("h24")
     public float changeTwentyFourHours;
 
-    @hb.b_2("u")
+    @SerializedName("u")
     public String url;
 
 }

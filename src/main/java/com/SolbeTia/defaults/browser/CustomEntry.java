@@ -1,50 +1,52 @@
 package com.SolbeTia.defaults.browser;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class CustomEntry {
 
-	@hb.b_2("t")
+	@SerializedName("t")
 	public String title;
 
-	@hb.b_2("l")
+	@SerializedName("l")
 	public String link;
 
-	@hb.b_2("i")
+	@SerializedName("i")
 	public int itemId;
 
-	@hb.b_2("a")
+	@SerializedName("a")
 	public String imageUrl;
 
-	@hb.b_2("o")
+	@SerializedName("o")
 	public String logoUrl;
 
-	@hb.b_2("c")
+	@SerializedName("c")
 	public int colorIndex;
 
-	@hb.b_2("x")
+	@SerializedName("x")
 	public String extra;
 
-	@hb.b_2("d")
+	@SerializedName("d")
 	public String description;
 
-	@hb.b_2("p")
+	@SerializedName("p")
 	public int popupMode;
 
-	@hb.b_2("r")
+	@SerializedName("r")
 	public int rank;
 
-	@hb.b_2("js")
+	@SerializedName("js")
 	public String[] tags;
 
-	@hb.b_2("g")
+	@SerializedName("g")
 	public int navigationMode;
 
 	/**
 	 * enabled defaults to FALSE but visible to null, so visible needs a null check before
 	 * unboxing.
 	 */
-	@hb.b_2("f")
+	@SerializedName("f")
 	public Boolean enabled = Boolean.FALSE;
 
-	@hb.b_2("v")
+	@SerializedName("v")
 	public Boolean visible;
 }

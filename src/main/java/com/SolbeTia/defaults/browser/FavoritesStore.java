@@ -2,6 +2,9 @@ package com.SolbeTia.defaults.browser;
 
 import android.util.Base64;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
@@ -44,7 +47,7 @@ public final class FavoritesStore {
 				s.close();
 				byte[] decoded = Base64.decode(base64, Base64.DEFAULT);
 				jsonString = new String(decoded, "UTF-8");
-				AppContext.configEntries = (new gb.i_2()).b(jsonString, CustomEntry[].class);
+				AppContext.configEntries = (new Gson()).fromJson(jsonString, CustomEntry[].class);
 			} catch (Exception e) {
 				AppContext.configEntries = null;
 			}
@@ -52,7 +55,7 @@ public final class FavoritesStore {
 	}
 
 	public static LinkedList<CustomEntry> readFavorites() {
-		gb.i_2 jh = new gb.i_2();
+		Gson jh = new Gson();
 		File faveCache = new File(AppContext.context.getFilesDir() + "/favoritesB");
 		try {
 			FileReader temp = new FileReader(faveCache);
@@ -68,7 +71,7 @@ public final class FavoritesStore {
 			}
 			reader.close();
 			instr = sb.toString();
-			return jh.c(instr, new lb.a_2<LinkedList<CustomEntry>>() {});
+			return jh.fromJson(instr, new TypeToken<LinkedList<CustomEntry>>() {});
 		} catch (Exception e) {
 			// Any exception, including a missing file, yields a new empty list.
 			return new LinkedList<CustomEntry>();
@@ -89,10 +92,10 @@ public final class FavoritesStore {
 	}
 
 	public static void saveCustoms(LinkedList<CustomEntry> list) {
-		gb.i_2 jh = new gb.i_2();
+		Gson jh = new Gson();
 		// The anonymous subclass keeps LinkedList<CustomEntry> available as a runtime generic
 		// type.
-		String dataString = jh.g(list, new lb.a_2<LinkedList<CustomEntry>>() {}.b);
+		String dataString = jh.toJson(list, new TypeToken<LinkedList<CustomEntry>>() {}.getType());
 		File outFile = new File(AppContext.context.getFilesDir() + "/customsB");
 		try {
 			// FileWriter replaces the file; write errors are swallowed, so callers cannot tell
@@ -105,8 +108,8 @@ public final class FavoritesStore {
 	}
 
 	public static void saveFavorites(LinkedList<CustomEntry> list) {
-		gb.i_2 jh = new gb.i_2();
-		String dataString = jh.g(list, new lb.a_2<LinkedList<CustomEntry>>() {}.b);
+		Gson jh = new Gson();
+		String dataString = jh.toJson(list, new TypeToken<LinkedList<CustomEntry>>() {}.getType());
 		File outFile = new File(AppContext.context.getFilesDir() + "/favoritesB");
 		try {
 			try (Writer writer = new FileWriter(outFile)) {

@@ -22,6 +22,7 @@ import com.SolbeTia.qrcodebarcodereader.R;
 import com.google.android.gms.common.SignInButton;
 import com.google.android.gms.common.api.c_2;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -119,9 +120,9 @@ public class Support extends Activity implements c_2.b_2 {
                         progressBar.setVisibility(View.INVISIBLE);
                         return;
                     } else {
-                        gb.i_2 js = new gb.i_2();
+                        Gson js = new Gson();
                         try {
-                            CommentPayload[] comments = js.b(mes, CommentPayload[].class);
+                            CommentPayload[] comments = js.fromJson(mes, CommentPayload[].class);
                             progressBar.setVisibility(View.INVISIBLE);
 
                             // take each comment

@@ -5,6 +5,9 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Base64;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
 import java.nio.charset.StandardCharsets;
 
 import okhttp3.OkHttpClient;
@@ -71,9 +74,9 @@ public final class CommentDeleter {
                     .addInterceptor(new DeleteInterceptor())
                     .build();
 
-            final gb.j_2 jsonBuilder = new gb.j_2();
-            jsonBuilder.j = true;
-            final gb.i_2 jsonHelper = jsonBuilder.a();
+            final GsonBuilder jsonBuilder = new GsonBuilder();
+            jsonBuilder.setLenient();
+            final Gson jsonHelper = jsonBuilder.create();
 
             c0.b_2 restBuilder = new c0.b_2();
             restBuilder.d.add(new qi.a_2(jsonHelper));
