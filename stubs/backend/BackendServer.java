@@ -119,13 +119,13 @@ public final class BackendServer {
 
     /** The reply for an endpoint, or null for an unknown one. */
     String answer(String endpoint, String text) throws ParseException {
-        String[] f = text.split("\\|", -1);
+        String[] fields = text.split("\\|", -1);
         switch (endpoint) {
             case "comment/comment_selector.php": {
                 // app id | uid: that user's comments for the app, oldest first.
                 List<Comment> found = new ArrayList<>();
                 for (Comment comment : comments) {
-                    if (comment.app.equals(f[0]) && comment.uid.equals(f[1])) {
+                    if (comment.app.equals(fields[0]) && comment.uid.equals(fields[1])) {
                         found.add(comment);
                     }
                 }
@@ -134,10 +134,10 @@ public final class BackendServer {
             case "comment/comment_writer.php": {
                 // app | uid | author | text | 0 | parent id (-1 for a new thread) | date | 0
                 Comment comment = new Comment();
-                comment.r = Integer.parseInt(f[5].trim());
-                comment.app = f[0];
-                comment.uid = f[1];
-                comment.c = f[3];
+                comment.r = Integer.parseInt(fields[5].trim());
+                comment.app = fields[0];
+                comment.uid = fields[1];
+                comment.c = fields[3];
                 comment.z = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
                 comment.i = ++lastId;
                 comments.add(comment);
@@ -147,10 +147,10 @@ public final class BackendServer {
             case "comment/comment_group_deleter.php": {
                 // app | comment id | uid. A thread goes whole; a single thread head that still has
                 // replies stays hidden (s = 0), so its replies keep their thread.
-                int id = Integer.parseInt(f[1].trim());
+                int id = Integer.parseInt(fields[1].trim());
                 Comment target = null;
                 for (Comment comment : comments) {
-                    if (comment.i == id && comment.app.equals(f[0]) && comment.uid.equals(f[2])) {
+                    if (comment.i == id && comment.app.equals(fields[0]) && comment.uid.equals(fields[2])) {
                         target = comment;
                     }
                 }

@@ -1,5 +1,7 @@
 package reedsolomon;
 
+import java.util.Arrays;
+
 /**
  * Stand-in for zxing's GenericGFPoly under its renamed name: a polynomial over a GaloisField,
  * coefficients from the highest degree down, leading zeros dropped.
@@ -14,7 +16,7 @@ public final class GaloisPolynomial {
         while (first < coefficients.length - 1 && coefficients[first] == 0) {
             first++;
         }
-        this.coefficients = java.util.Arrays.copyOfRange(coefficients, first, coefficients.length);
+        this.coefficients = Arrays.copyOfRange(coefficients, first, coefficients.length);
     }
 
     public boolean isZero() {

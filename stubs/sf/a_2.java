@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.Toast;
 
+import toast.StyledToast;
 import toast.ToastMaker;
 
 /**
@@ -13,7 +14,7 @@ import toast.ToastMaker;
 public final class a_2 {
     /** The colours a custom toast is given: f plain, e for success. */
     public static int f = 0xFF353A3E;
-    public static int e = 0xFF388E3C;
+    public static int e = StyledToast.successColor;
 
     public static Toast b(Context context, CharSequence text, int duration) {
         return ToastMaker.makeText(context, text, duration);

@@ -9,8 +9,7 @@ import com.smaato.sdk.core.ad.BannerAdPresenter;
 /**
  * Stand-in for the Smaato SDK's banner loader. It fetches no ad: loading tells its banner view
  * that the ad has loaded, q tells a banner view that loading failed, and t supplies the banner
- * view it loads into. Its other steps, whose
- * work is the SDK's ad handling, do nothing here.
+ * view it loads into. Its other steps, whose work is the SDK's ad handling, do nothing here.
  */
 public class BannerViewLoader {
     public final BannerView bannerView;
