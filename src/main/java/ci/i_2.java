@@ -10,9 +10,9 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
 import okhttp3.EventListener;
+import okhttp3.Request;
 import okhttp3.q_2;
 import okhttp3.s_2;
-import okhttp3.t;
 import okio.AsyncTimeout;
 
 /**
@@ -38,7 +38,7 @@ public final class i_2 {
     public boolean m;
     public c_2 j;
     public boolean o;
-    public t g;
+    public Request g;
     public boolean k;
     public boolean l;
 
