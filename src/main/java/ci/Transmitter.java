@@ -10,9 +10,10 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
 import okhttp3.EventListener;
+import okhttp3.Request;
 import okhttp3.q_2;
 import okhttp3.s_2;
-import okhttp3.t;
+import okio.AsyncTimeout;
 
 /**
  * Holds a call's connection and its current exchange, and releases the connection once the call
@@ -37,28 +38,28 @@ public final class Transmitter {
     public boolean canceled;
     public c_2 exchange;
     public boolean noMoreExchanges;
-    public t request;
+    public Request request;
     public boolean exchangeRequestDone;
     public boolean exchangeResponseDone;
 
     // Cancels the call when the call timeout elapses.
-    public final ki.c_2 timeout = new ki.c_2() {
+    public final AsyncTimeout timeout = new AsyncTimeout() {
         @Override
-        public final void n() {
+        protected final void timedOut() {
             Transmitter.this.cancel();
         }
     };
 
     /**
-     * The ki.c_2 timer timeout is configured from client.N in milliseconds; when it fires, n() runs
-     * cancel(), which cancels this call.
+     * The AsyncTimeout timeout is set from client.N in milliseconds; when it fires, its timedOut()
+     * runs cancel(), which cancels this call.
      */
     public Transmitter(q_2 client, s_2 call) {
         this.client = client;
         this.pool = (g_2) client.I.t;
         this.call = call;
         this.eventListener = client.y.create(call);
-        timeout.g(client.N, TimeUnit.MILLISECONDS);
+        timeout.timeout(client.N, TimeUnit.MILLISECONDS);
     }
 
     /**
@@ -162,7 +163,7 @@ public final class Transmitter {
         }
         if (callEnd) {
             boolean callFailed = e != null;
-            if (!timeoutEarlyExit && this.timeout.l()) {
+            if (!timeoutEarlyExit && this.timeout.exit()) {
                 InterruptedIOException ioe = new InterruptedIOException("timeout");
                 if (e != null) {
                     ioe.initCause(e);
