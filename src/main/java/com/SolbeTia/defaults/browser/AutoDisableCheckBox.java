@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.util.AttributeSet;
 
-public class AutoDisableCheckBox extends androidx.appcompat.widget.g_2 {
+public class AutoDisableCheckBox extends androidx.appcompat.widget.AppCompatCheckBox {
 
     public AutoDisableCheckBox(Context context,
                                AttributeSet attrs){
