@@ -196,7 +196,6 @@ public final class CommentAdapter extends ArrayAdapter<CommentThread>
                 new CommentWriter(appName,uid,"X",comm,imgName,responseId,"X",imageUrl,responseHandler,context.getString(R.string.create_new_response)).start();
             }
         });
-        holder.clearButton.setOnClickListener(new ClearInputListener(holder));
         holder.optionIcon.setTag(position);
         // Comment rows are rebuilt on every bind; a recycled row would otherwise keep another
         // thread's comments.

@@ -315,8 +315,8 @@ public class BActivity extends Activity {
         extraInput = addDialog.findViewById(R.id.extraInput);
         Button submit = addDialog.findViewById(R.id.submitSite);
         titleInput.addTextChangedListener(new FormFieldsWatcher(this, submit));
-        urlInput.addTextChangedListener(new SubmitButtonEnabler(this, submit));
-        extraInput.addTextChangedListener(new SubmitButtonEnablerAlt(this, submit));
+        urlInput.addTextChangedListener(new FormFieldsWatcher(this, submit));
+        extraInput.addTextChangedListener(new FormFieldsWatcher(this, submit));
         submit.setOnClickListener(new SubmitUrlClickListener(this));
         addDialog.findViewById(R.id.cancelSite).setOnClickListener(new DismissClickListener(this));
         addDialog.show();
