@@ -133,7 +133,7 @@ public final class CustomItemAdapter
         // Asks for remote metadata only. The callback downloads when the timestamp changed.
         tasks.Task task = childLoader.fetchInfo();
         task.addSuccessListener(tasks.Priority.DEFAULT, new CustomRowIconDownloadCallback(this, childLoader, key, iconFile, iconImage));
-        task.addErrorListener(new CustomRowIconInfoErrorListener());
+        task.addErrorListener(new IconInfoErrorListener());
       }
     } catch (Exception e) {}
 
@@ -362,7 +362,7 @@ public final class CustomItemAdapter
         tasks.SuccessListener loadedListener = new CustomRowIconLoadedCallback(this, this.name, timeStamp, this.view, this.file);
         taskPair.successListeners.add(null, null, loadedListener);
 
-        final CustomRowIconDownloadErrorListener errorListener = new CustomRowIconDownloadErrorListener();
+        final IconDownloadErrorListener errorListener = new IconDownloadErrorListener();
         taskPair.failureListeners.add(null, null, errorListener);
       }
     }

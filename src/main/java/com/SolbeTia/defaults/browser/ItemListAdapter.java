@@ -145,7 +145,7 @@ public final class ItemListAdapter
         tasks.Task task = newLoader.fetchInfo();
         task.addSuccessListener(tasks.Priority.DEFAULT, new ItemIconDownloadCallback(this, newLoader, key, iconFile, targetView));
 
-        task.addErrorListener(new ItemIconInfoErrorListener()); }
+        task.addErrorListener(new IconInfoErrorListener()); }
 
     } catch (Exception e) {}
 
@@ -374,7 +374,7 @@ public final class ItemListAdapter
         tasks.SuccessListener loadedListener = new ItemIconLoadedCallback(this, this.name, timeStamp, this.view, this.file);
         taskPair.successListeners.add(null, null, loadedListener);
 
-        final ItemIconDownloadErrorListener errorListener = new ItemIconDownloadErrorListener();
+        final IconDownloadErrorListener errorListener = new IconDownloadErrorListener();
         taskPair.failureListeners.add(null, null, errorListener);
       }
     }
